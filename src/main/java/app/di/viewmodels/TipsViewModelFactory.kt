@@ -1,0 +1,15 @@
+package app.di.viewmodels
+
+import android.app.Application
+import com.lormetec.wukongusedcars.module.main.function.tip.TipsViewModel
+import h7.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new TipsViewModel per call, using the Application taken from the scope.
+ */
+object TipsViewModelFactory: Function2<Scope, ParametersHolder, TipsViewModel> {
+
+    override fun invoke(scope: Scope, params: ParametersHolder) =
+        TipsViewModel(scope.c<Application>(null, Application::class, null))
+}

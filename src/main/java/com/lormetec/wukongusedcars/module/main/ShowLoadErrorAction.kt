@@ -1,0 +1,16 @@
+package com.lormetec.wukongusedcars.module.main
+
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtil
+
+class ShowLoadErrorAction(
+    private val viewModel: MainViewModel
+) {
+
+    /**
+     * Every failure shows the same fixed message, whatever the error.
+     */
+    suspend operator fun invoke(scope: CoroutineScope, error: Throwable) {
+        ToastUtil.show(viewModel.app, "获取数据出错")
+    }
+}

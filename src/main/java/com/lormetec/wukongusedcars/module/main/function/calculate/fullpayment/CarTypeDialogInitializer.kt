@@ -1,0 +1,24 @@
+package com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment
+
+import android.view.Gravity
+import com.rainy.dialog.CommonBindDialog
+import com.lormetec.wukongusedcars.R
+
+class CarTypeDialogInitializer(
+    private val fragment: FullPayMentFragment
+) : (CommonBindDialog) -> Unit {
+    /**
+     * Sets up the bottom-anchored car-type dialog using dialog_car_type, whose views
+     * CarTypeDialogBinder wires.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.run {
+            k(1f)
+            i()
+            h(Gravity.BOTTOM)
+            j(12f)
+            v = R.layout.dialog_car_type
+            u = CarTypeDialogBinder(fragment)
+        }
+    }
+}
