@@ -2,7 +2,7 @@ package app.di.viewmodels
 
 import android.app.Application
 import com.lormetec.wukongusedcars.module.main.function.calculate.CalculateViewModel
-import h7.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 object CalculateViewModelFactory: Function2<Scope, ParametersHolder, CalculateViewModel> {
 
     override fun invoke(scope: Scope, params: ParametersHolder) =
-        CalculateViewModel( scope.c<Application>(null, Application::class, null))
+        CalculateViewModel( scope.get<Application>(Application::class, null, null))
 
 }

@@ -2,9 +2,9 @@ package app.di.viewmodels
 
 import android.app.Application
 import com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment.FullPayMentViewModel
-import h7.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import x4.ApiService
+import network.ApiService
 
 /**
  * Stateless singleton that fits the (Scope, ParametersHolder) factory type, so one instance serves
@@ -17,8 +17,8 @@ object FullPaymentViewModelFactory: Function2<Scope, ParametersHolder, FullPayMe
      */
     override fun invoke(scope: Scope, params: ParametersHolder) =
         FullPayMentViewModel(
-          scope.c<Application>(null, Application::class, null),
-          scope.c<ApiService>(null, ApiService::class, null)
+          scope.get<Application>(Application::class, null, null),
+          scope.get<ApiService>(ApiService::class, null, null)
         )
 
 }

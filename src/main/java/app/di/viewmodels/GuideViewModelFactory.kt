@@ -2,7 +2,7 @@ package app.di.viewmodels
 
 import android.app.Application
 import com.lormetec.wukongusedcars.module.splash.guide.GuideViewModel
-import h7.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
 object GuideViewModelFactory: Function2<Scope, ParametersHolder, GuideViewModel> {
 
     override fun invoke(scope: Scope, params: ParametersHolder) =
-        GuideViewModel(scope.c<Application>(null, Application::class, null))
+        GuideViewModel(scope.get<Application>(Application::class, null, null))
 }

@@ -2,7 +2,7 @@ package app.di.viewmodels
 
 import android.app.Application
 import com.lormetec.wukongusedcars.module.main.function.oil.OilViewModel
-import h7.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
 object OilViewModelFactory: Function2<Scope, ParametersHolder, OilViewModel> {
 
     override fun invoke(scope: Scope, params: ParametersHolder) =
-        OilViewModel(scope.c<Application>(null, Application::class, null))
+        OilViewModel(scope.get<Application>(Application::class, null, null))
 }

@@ -2,7 +2,7 @@ package app.di.viewmodels
 
 import android.app.Application
 import com.lormetec.wukongusedcars.module.main.function.tip.TipsListViewModel
-import h7.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
 object TipsListViewModelFactory: Function2<Scope, ParametersHolder, TipsListViewModel> {
 
     override fun invoke(scope: Scope, params: ParametersHolder) =
-        TipsListViewModel(scope.c<Application>(null, Application::class, null))
+        TipsListViewModel(scope.get<Application>(Application::class, null, null))
 }

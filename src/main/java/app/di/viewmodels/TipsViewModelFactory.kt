@@ -2,7 +2,7 @@ package app.di.viewmodels
 
 import android.app.Application
 import com.lormetec.wukongusedcars.module.main.function.tip.TipsViewModel
-import h7.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
 object TipsViewModelFactory: Function2<Scope, ParametersHolder, TipsViewModel> {
 
     override fun invoke(scope: Scope, params: ParametersHolder) =
-        TipsViewModel(scope.c<Application>(null, Application::class, null))
+        TipsViewModel(scope.get<Application>(Application::class, null, null))
 }

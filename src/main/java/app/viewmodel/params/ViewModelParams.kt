@@ -1,8 +1,8 @@
 package app.viewmodel.params
 
 import androidx.lifecycle.ViewModelStore
-import h7.ParametersHolder
-import i7.KoinQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  */
 class ViewModelParams<T : Any>(
     val clazz: KClass<T>,
-    val qualifier: KoinQualifier?,
+    val qualifier: Qualifier?,
     val parameters: (() -> ParametersHolder)?,
     val viewModelStore: ViewModelStore
 )

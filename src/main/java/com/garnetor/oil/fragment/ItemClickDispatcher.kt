@@ -10,7 +10,7 @@ import com.lormetec.wukongusedcars.module.main.MainActivity
 import com.lormetec.wukongusedcars.module.main.function.pcacode.PkFragment
 import com.lormetec.wukongusedcars.module.main.function.show.ShowFragment
 import listener.ItemChildClickListener
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * type decides the casts: 0 expects SelectCityFragment with Region, 1 MainActivity with Content,
@@ -50,7 +50,7 @@ class ItemClickDispatcher(val target: Any, val type: Int) : ItemChildClickListen
                         info.select.set(true)
                         fragment.mViewModel.selectedContent.value = info
                     } else {
-                        ToastUtil.showToast(fragment, "\u54ce\u54df\uff0c\u9519\u4e86\u54e6")
+                        ToastUtil.show(fragment, "\u54ce\u54df\uff0c\u9519\u4e86\u54e6")
                     }
                 } else {
                     val value = fragment.mViewModel.carInfo.value
@@ -60,7 +60,7 @@ class ItemClickDispatcher(val target: Any, val type: Int) : ItemChildClickListen
                         val ids = value.mContent.filter { it.id == info.id }.map { it.id.toString() }
                         PkFragment.start(fragment.requireActivity(), ids)
                     } else {
-                        ToastUtil.showToast(fragment, "\u54ce\u54df\uff0c\u51fa\u9519\u4e86\u54e6")
+                        ToastUtil.show(fragment, "\u54ce\u54df\uff0c\u51fa\u9519\u4e86\u54e6")
                     }
                 }
             }

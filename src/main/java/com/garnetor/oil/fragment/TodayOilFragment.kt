@@ -12,7 +12,7 @@ import com.garnetor.oil.util.DateUtils
 import com.garnetor.oil.util.SpHelper
 import com.garnetor.oil.util.setOnSingleClickListener
 import com.garnetor.oil.viewmodel.TodayOilVm
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TodayOilFragment : MyBaseVmFragment<LibOilfragmentTodayOilBinding, TodayOilVm>() {
 

@@ -1,6 +1,6 @@
 package com.lormetec.wukongusedcars.databinding
 
-import adapter.ClickListenerBindingAdapter
+import bindingadapter.ClickListenerBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -151,16 +151,16 @@ open class ActivityMainBindingImpl private constructor(
             // read mPage when clicked.
             ClickListenerBindingAdapter.setPressedAlpha(this.mboundView1, 0.8f)
             ClickListenerBindingAdapter.setPressedAlpha(this.mboundView2, 0.8f)
-            ClickListenerBindingAdapter.setClickListener(this.mboundView2, mCallback1)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView2, mCallback1)
             ClickListenerBindingAdapter.setPressedAlpha(this.mboundView3, 0.8f)
-            ClickListenerBindingAdapter.setClickListener(this.mboundView3, mCallback2)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView3, mCallback2)
             ClickListenerBindingAdapter.setPressedAlpha(this.mboundView4, 0.8f)
-            ClickListenerBindingAdapter.setClickListener(this.mboundView4, mCallback3)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView4, mCallback3)
             ClickListenerBindingAdapter.setPressedAlpha(this.mboundView5, 0.8f)
-            ClickListenerBindingAdapter.setClickListener(this.mboundView5, mCallback4)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView5, mCallback4)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            ClickListenerBindingAdapter.setClickAction(this.mboundView1, (pageOnClickMineKotlinJvmFunctionsFunction0 as kotlin.jvm.functions.Function0<kotlin.Unit?>?))
+            ClickListenerBindingAdapter.setOnClick(this.mboundView1, (pageOnClickMineKotlinJvmFunctionsFunction0 as kotlin.jvm.functions.Function0<kotlin.Unit?>?))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lormetec.wukongusedcars.databinding
 
-import adapter.ClickListenerBindingAdapter
+import bindingadapter.ClickListenerBindingAdapter
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import callback.ClickCallback
+import callback.OnClickListener as ClickCallback
 import com.ahzy.common.topon.TopOnAdHelper
 import com.garnetor.oil.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -26,7 +26,7 @@ import com.lormetec.wukongusedcars.module.base.AppraiseUnlockCallback
 import com.lormetec.wukongusedcars.module.main.function.appraise.AppraiseFragment
 import com.lormetec.wukongusedcars.module.main.function.appraise.AppraiseViewModel
 import com.lormetec.wukongusedcars.module.main.function.appraise.ResultPageOpenAction
-import logger.AppLogger
+import logging.AppLogger
 import util.ToastUtil
 
 class FragmentAppraiseBindingImpl : FragmentAppraiseBinding, ClickCallback.Listener {
@@ -390,7 +390,7 @@ class FragmentAppraiseBindingImpl : FragmentAppraiseBinding, ClickCallback.Liste
         }
 
         if (mVariable and 0xA0L != 0L) {
-            ClickListenerBindingAdapter.setOnClickFunction(this.btnStart, onClickStart)
+            ClickListenerBindingAdapter.setOnClick(this.btnStart, onClickStart)
             ClickListenerBindingAdapter.setOnClick(this.mboundView1, onClickBack)
         }
 
@@ -523,7 +523,7 @@ class FragmentAppraiseBindingImpl : FragmentAppraiseBinding, ClickCallback.Liste
                     // Estimated price is the mean of the three price terms
                     val price1 = 1 * averagePrice + yearPrice + vehicleDepreciationCoefficient
                     val price = price1 / 3
-                    AppLogger.LoggerInstance.log("公式结算价格===》${String.format("%.2f", price)}")
+                    AppLogger.log("公式结算价格===》${String.format("%.2f", price)}")
                     val bundle = Bundle()
                     // The price is rounded to two decimals before it is scaled by 10000, so 4.4 is
                     // stored as about "44000.0". The consumer of CAR_RESULT_PRICE receives the

@@ -24,7 +24,7 @@ import com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment.Ca
 import com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment.FullPayMentFragment
 import com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment.FullPayMentViewModel
 import com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment.NoOpAction
-import w4.ClickListenerBindingAdapter
+import bindingadapter.ClickListenerBindingAdapter
 
 class FragmentFullpaymentBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -397,9 +397,9 @@ class FragmentFullpaymentBindingImpl private constructor(
         if (dirtyFlags and 0x180 != 0L) {
             // The arrow image toggles the other costs, the image in slot 8 runs the calculation,
             // and the car name opens the car type dialog.
-            ClickListenerBindingAdapter.bindOnClick(mboundView3, otherClick)
-            ClickListenerBindingAdapter.bindOnClick(mboundView8, calculateClick)
-            ClickListenerBindingAdapter.bindOnClick(textCarName, carShapeClick)
+            ClickListenerBindingAdapter.setOnClick(mboundView3, otherClick)
+            ClickListenerBindingAdapter.setOnClick(mboundView8, calculateClick)
+            ClickListenerBindingAdapter.setOnClick(textCarName, carShapeClick)
         }
         if (dirtyFlags and 0x150 != 0L) {
             TextViewBindingAdapter.setText(otherCostFour, vmMFourPrice)

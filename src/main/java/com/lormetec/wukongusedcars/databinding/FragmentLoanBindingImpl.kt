@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ClickListenerBindingAdapter
-import callback.Callback
+import callback.OnClickListener as Callback
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -514,10 +514,10 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         // When page is null, the listener variables stay null and the four views lose their click
         // listeners.
         if (dirtyPageFlags != 0L) {
-            ClickListenerBindingAdapter.setOnClickListener(this.mboundView14, pageOnClickCalculate)
-            ClickListenerBindingAdapter.setOnClickListener(this.mboundView9, pageOnClickOther)
-            ClickListenerBindingAdapter.setOnClickListener(this.textCarName, pageOnClickCarShape)
-            ClickListenerBindingAdapter.setOnClickListener(this.textLoanTime, pageOnClickLoanTime)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView14, pageOnClickCalculate)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView9, pageOnClickOther)
+            ClickListenerBindingAdapter.setOnClick(this.textCarName, pageOnClickCarShape)
+            ClickListenerBindingAdapter.setOnClick(this.textLoanTime, pageOnClickLoanTime)
         }
         if ((dirtyFlags and 0x284L) != 0L) {
             ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background)
@@ -534,11 +534,11 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         // Click callbacks and text watchers are attached only on a full invalidate. The callbacks
         // look up mPage at click time, so a later setPage needs no rebinding here.
         if ((dirtyFlags and 0x200L) != 0L) {
-            ClickListenerBindingAdapter.setOnClickListener(this.mboundView2, mCallback11)
-            ClickListenerBindingAdapter.setOnClickListener(this.mboundView3, mCallback12)
-            ClickListenerBindingAdapter.setOnClickListener(this.mboundView4, mCallback13)
-            ClickListenerBindingAdapter.setOnClickListener(this.mboundView5, mCallback14)
-            ClickListenerBindingAdapter.setOnClickListener(this.mboundView6, mCallback15)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView2, mCallback11)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView3, mCallback12)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView4, mCallback13)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView5, mCallback14)
+            ClickListenerBindingAdapter.setOnClick(this.mboundView6, mCallback15)
             TextViewBindingAdapter.setTextWatcher(this.otherCostFour, null, null, null, otherCostFourandroidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(this.otherCostOne, null, null, null, otherCostOneandroidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(this.otherCostThree, null, null, null, otherCostThreeandroidTextAttrChanged)

@@ -28,7 +28,7 @@ import java.util.regex.Pattern
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.launch
-import toast.ToastUtil
+import util.ToastUtil
 import bindingadapter.ClickListenerBindingAdapter
 
 /**

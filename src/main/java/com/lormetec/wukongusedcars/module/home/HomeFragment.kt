@@ -6,9 +6,9 @@ import android.view.View
 import com.lormetec.wukongusedcars.databinding.FragmentHomeBinding
 import com.lormetec.wukongusedcars.module.base.MYBaseFragment
 
-import util.LoadingDialogAction
+import helper.ViewModelCoroutineAction
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Binds the view model and this fragment into the layout. The toolbar is turned off through
@@ -32,7 +32,7 @@ class HomeFragment : MYBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only on first display.
-        LoadingDialogAction.refresh(activity)
+        ViewModelCoroutineAction.refresh(activity)
     }
 
     override fun isSupportToolbar(): Boolean {

@@ -29,9 +29,9 @@ import android.widget.FrameLayout
 
 import androidx.databinding.ViewDataBinding
 
-import util.LoadingDialogAction
+import helper.ViewModelCoroutineAction
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity() {
 
@@ -43,8 +43,8 @@ class MainActivity : AhzyMainActivity() {
     override fun getNativeAdId() = AppConstants.sandboxAppId.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        LoadingDialogAction.attach(this)
-        LoadingDialogAction.setup(this)
+        ViewModelCoroutineAction.attach(this)
+        ViewModelCoroutineAction.setup(this)
         (getBinding() as ActivityMainBinding).lifecycleOwner = this
         (getBinding() as ActivityMainBinding).viewModel = viewModel
         (getBinding() as ActivityMainBinding).page = this

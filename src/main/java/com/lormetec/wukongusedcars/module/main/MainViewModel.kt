@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lormetec.wukongusedcars.data.bean.CarBean
 import com.lormetec.wukongusedcars.module.base.MYBaseViewModel
 
-import api.ApiService
+import network.ApiService
 
 class MainViewModel(app: Application, val mainApi: ApiService) : MYBaseViewModel(app) {
 

@@ -1,7 +1,7 @@
 package com.lormetec.wukongusedcars.module.main
 
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastUtil
+import util.ToastUtil
 
 class ShowLoadErrorAction(
     private val viewModel: MainViewModel

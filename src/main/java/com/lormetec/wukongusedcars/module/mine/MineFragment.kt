@@ -10,7 +10,7 @@ import com.ahzy.common.util.ConfigUtil
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.lormetec.wukongusedcars.data.constant.AppConstants
 import com.lormetec.wukongusedcars.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**

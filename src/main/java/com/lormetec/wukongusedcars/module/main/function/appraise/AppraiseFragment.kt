@@ -12,7 +12,7 @@ import com.lormetec.wukongusedcars.data.constant.DialogDismissListener
 import com.lormetec.wukongusedcars.databinding.DialogCarTypeBinding
 import com.lormetec.wukongusedcars.databinding.FragmentAppraiseBinding
 import com.lormetec.wukongusedcars.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Appraisal form page that opens the city picker or the car type picker through showDialogByType.

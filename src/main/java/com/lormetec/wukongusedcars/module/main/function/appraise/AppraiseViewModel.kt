@@ -2,7 +2,7 @@ package com.lormetec.wukongusedcars.module.main.function.appraise
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import network.ApiService
 import com.lormetec.wukongusedcars.data.bean.Content
 import com.lormetec.wukongusedcars.module.base.MYBaseViewModel
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.lormetec.wukongusedcars.databinding.DialogCarTypeBinding
-import logger.AppLogger
+import logging.AppLogger
 
 class CarTypeConfirmListener(
     val carTypeNames: List<String>,
@@ -28,7 +28,7 @@ class CarTypeConfirmListener(
                     "万"
                 )!![0]
             )
-            AppLogger.instance.log("均价---》${fragment.mViewModel.averagePrice.value}")
+            AppLogger.log("均价---》${fragment.mViewModel.averagePrice.value}")
             dialog?.dismiss()
         }
         // Click tracking runs on both branches.

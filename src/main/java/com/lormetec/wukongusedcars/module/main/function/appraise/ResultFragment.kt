@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.lormetec.wukongusedcars.databinding.FragmentResultBinding
 import com.lormetec.wukongusedcars.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Result page. Its fields come from the bundle that ResultViewModel reads.

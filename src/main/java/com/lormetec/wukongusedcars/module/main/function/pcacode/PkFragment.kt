@@ -29,7 +29,7 @@ import com.lormetec.wukongusedcars.databinding.FragmentPkBinding
 import com.lormetec.wukongusedcars.module.base.MYBaseFragment
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent.get
 import kotlin.math.ceil
 import kotlin.reflect.full.memberProperties

@@ -7,7 +7,7 @@ import com.ahzy.base.coroutine.cache.CacheStrategy
 import com.lormetec.wukongusedcars.data.bean.AllInfoItem
 import com.lormetec.wukongusedcars.data.bean.PkBean
 import com.lormetec.wukongusedcars.module.base.MYBaseViewModel
-import net.ApiService
+import network.ApiService
 
 class PkVm(app: Application, val api: ApiService) : MYBaseViewModel(app) {
     val pkListLiveData = MutableLiveData<List<PkBean>>()

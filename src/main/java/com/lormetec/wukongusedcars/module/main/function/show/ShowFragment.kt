@@ -5,7 +5,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.garnetor.oil.fragment.ItemClickDispatcher
 import com.lormetec.wukongusedcars.databinding.FragmentShowBinding
 import com.lormetec.wukongusedcars.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * <p/>

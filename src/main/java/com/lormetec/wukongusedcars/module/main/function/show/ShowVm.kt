@@ -8,7 +8,7 @@ import com.lormetec.wukongusedcars.data.bean.CarInfoBean
 import com.lormetec.wukongusedcars.data.bean.ContentInfo
 import com.lormetec.wukongusedcars.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
-import log.AppLogger
+import logging.AppLogger
 import network.ApiService
 import org.koin.java.KoinJavaComponent
 import util.ToastUtil

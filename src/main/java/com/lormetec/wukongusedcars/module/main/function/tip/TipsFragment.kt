@@ -5,7 +5,7 @@ import android.view.View
 import com.ahzy.base.util.FragmentNavigator
 import com.lormetec.wukongusedcars.databinding.FragmentTipsBinding
 import com.lormetec.wukongusedcars.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TipsFragment : MYBaseFragment<FragmentTipsBinding, TipsViewModel>() {
     val viewModel by viewModel<TipsViewModel>()

@@ -12,7 +12,7 @@ import com.lormetec.wukongusedcars.data.constant.AppConstants
 import com.lormetec.wukongusedcars.databinding.FragmentTipsListBinding
 import com.lormetec.wukongusedcars.module.base.MYBaseListFragment
 import com.lormetec.wukongusedcars.module.base.TipsActionCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TipsListFragment : MYBaseListFragment<FragmentTipsListBinding, TipsListViewModel, String>() {
     val viewModel by viewModel<TipsListViewModel>()

@@ -1,7 +1,7 @@
 package com.lormetec.wukongusedcars.module.main.function.calculate.loan
 
 import android.app.Dialog
-import com.ahzy.common.module.base.CommonDismissListener
+import com.lormetec.wukongusedcars.data.constant.DialogDismissListener
 import com.lormetec.wukongusedcars.data.bean.Content
 import com.lormetec.wukongusedcars.databinding.DialogCarTypeBinding
 
@@ -11,7 +11,7 @@ internal class CarTypeDialogBinder(private val fragment: LoanFragment) : (Dialog
         // list.
         val strings = fragment.mViewModel.carTypes.map(Content::name)
         binding.carWheel.setData(strings)
-        binding.buLeft.setOnClickListener(CommonDismissListener(dialog, 3))
+        binding.buLeft.setOnClickListener(DialogDismissListener(dialog, 3))
         binding.buRight.setOnClickListener(CarTypeConfirmListener(strings, dialog, fragment, binding))
     }
 }
