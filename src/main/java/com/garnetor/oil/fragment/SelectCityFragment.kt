@@ -41,6 +41,10 @@ class SelectCityFragment : MyBaseVmFragment<LibOilfragmentSelectCityBinding, Sel
             navigator.resultCallback = activityResultCallback
             FragmentNavigator.startFragment(navigator, SelectCityFragment::class.java)
         }
+
+        /** A child view of a city item was clicked (ItemClickDispatcher type 0): that city is chosen. */
+        fun onCityItemChildClick(fragment: SelectCityFragment, rv: View, view: View, item: Region, position: Int) =
+            fragment.citySelect(item)
     }
 
     /**

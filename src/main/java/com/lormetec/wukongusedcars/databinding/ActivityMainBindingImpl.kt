@@ -160,7 +160,7 @@ open class ActivityMainBindingImpl private constructor(
             ClickListenerBindingAdapter.setOnClick(this.mboundView5, mCallback4)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            ClickListenerBindingAdapter.setOnClick(this.mboundView1, (pageOnClickMineKotlinJvmFunctionsFunction0 as kotlin.jvm.functions.Function0<kotlin.Unit?>?))
+            ClickListenerBindingAdapter.setOnClick(this.mboundView1, (pageOnClickMineKotlinJvmFunctionsFunction0 as Function0<kotlin.Unit?>?))
         }
     }
 

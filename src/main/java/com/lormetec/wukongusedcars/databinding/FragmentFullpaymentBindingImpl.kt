@@ -539,9 +539,10 @@ class FragmentFullpaymentBindingImpl private constructor(
                     (fragment.mViewBinding as FragmentFullpaymentBinding).otherCostFour.text.toString()
                         .toFloatOrNull() ?: 0F
             }
-            // The car price is given in units of ten thousand
+            // The car price is given in units of ten thousand. The sum is rounded to whole yuan:
+            // the Float price falls just short (17.98 × 10000 gives 179799.995).
             val totalPrice =
-                (price * 10000.0 + insurance + otherOne + otherTwo + otherThree + otherFour).toInt()
+                Math.round(price * 10000.0 + insurance + otherOne + otherTwo + otherThree + otherFour).toInt()
             (fragment.mViewBinding as FragmentFullpaymentBinding).priceTotal.setText(totalPrice.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -554,10 +555,10 @@ class FragmentFullpaymentBindingImpl private constructor(
         init {
             sViewsWithIds = SparseIntArray()
             // These views have ids but no expressions, so they are only looked up, never updated.
-            sViewsWithIds.put(R.id.other_cost, 9)
-            sViewsWithIds.put(R.id.price_total, 10)
-            sViewsWithIds.put(R.id.price_down_payment, 11)
-            sViewsWithIds.put(R.id.rl_auto_service, 12)
+            sViewsWithIds.put(R.id.other_cost, 12)
+            sViewsWithIds.put(R.id.price_total, 9)
+            sViewsWithIds.put(R.id.text_car_price, 10)
+            sViewsWithIds.put(R.id.text_car_insurance, 11)
         }
     }
 }

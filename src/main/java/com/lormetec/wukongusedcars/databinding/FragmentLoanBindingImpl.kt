@@ -56,7 +56,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         // With no view model bound, edits are not written back anywhere.
         val vm = mVm
         if (vm != null) {
-            val vmMFourPrice = vm.mFourPrice
+            val vmMFourPrice = vm.serviceAmount
             if (vmMFourPrice != null) {
                 // The current value is passed as parse's fallback, so text that does not parse
                 // keeps the old number. The `!!` requires the LiveData to hold a value before the
@@ -70,7 +70,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         val textString = TextViewBindingAdapter.getTextString(otherCostOne)
         val vm = mVm
         if (vm != null) {
-            val vmMOnePrice = vm.mOnePrice
+            val vmMOnePrice = vm.priceFirstAmount
             if (vmMOnePrice != null) {
                 vmMOnePrice.value = ViewDataBinding.parse(textString, vmMOnePrice.value!!)
             }
@@ -81,7 +81,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         val textString = TextViewBindingAdapter.getTextString(otherCostThree)
         val vm = mVm
         if (vm != null) {
-            val vmMThreePrice = vm.mThreePrice
+            val vmMThreePrice = vm.insuranceAmount
             if (vmMThreePrice != null) {
                 vmMThreePrice.value = ViewDataBinding.parse(textString, vmMThreePrice.value!!)
             }
@@ -92,7 +92,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         val textString = TextViewBindingAdapter.getTextString(otherCostTwo)
         val vm = mVm
         if (vm != null) {
-            val vmMTwoPrice = vm.mTwoPrice
+            val vmMTwoPrice = vm.interestAmount
             if (vmMTwoPrice != null) {
                 vmMTwoPrice.value = ViewDataBinding.parse(textString, vmMTwoPrice.value!!)
             }
@@ -356,21 +356,21 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         // vm or a full invalidate re-reads every field.
         if ((dirtyFlags and 0x2ffL) != 0L) {
             if ((dirtyFlags and 0x281L) != 0L) {
-                // read vm.mOnePrice
-                val vmMOnePrice: LiveData<Float>? = vm?.mOnePrice
+                // read vm.priceFirstAmount
+                val vmMOnePrice: LiveData<Float>? = vm?.priceFirstAmount
                 updateLiveDataRegistration(0, vmMOnePrice)
                 vmMOnePriceText = "" + vmMOnePrice?.value
             }
             if ((dirtyFlags and 0x282L) != 0L) {
-                // read vm.mTwoPrice
-                val vmMTwoPrice: LiveData<Float>? = vm?.mTwoPrice
+                // read vm.interestAmount
+                val vmMTwoPrice: LiveData<Float>? = vm?.interestAmount
                 updateLiveDataRegistration(1, vmMTwoPrice)
                 vmMTwoPriceText = "" + vmMTwoPrice?.value
             }
             val dirtyIndexFlags = dirtyFlags and 0x284L
             if (dirtyIndexFlags != 0L) {
-                // read vm.isSelectIndex
-                val vmIsSelectIndex: LiveData<Int>? = vm?.isSelectIndex
+                // read vm.selectedTerm
+                val vmIsSelectIndex: LiveData<Int>? = vm?.selectedTerm
                 updateLiveDataRegistration(2, vmIsSelectIndex)
                 // safeUnbox turns a null index into 0, which matches none of 1..5, so every car
                 // type is drawn unselected.
@@ -437,27 +437,27 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
                 mboundView3TextColor = Color.parseColor(if (isIndex2) "#FF008BFD" else "#FF90A3BF")
             }
             if ((dirtyFlags and 0x288L) != 0L) {
-                // read vm.mThreePrice
-                val vmMThreePrice: LiveData<Float>? = vm?.mThreePrice
+                // read vm.insuranceAmount
+                val vmMThreePrice: LiveData<Float>? = vm?.insuranceAmount
                 updateLiveDataRegistration(3, vmMThreePrice)
                 vmMThreePriceText = "" + vmMThreePrice?.value
             }
             if ((dirtyFlags and 0x290L) != 0L) {
-                // read vm.mSumPrice
-                val vmMSumPrice: LiveData<Float>? = vm?.mSumPrice
+                // read vm.totalAmount
+                val vmMSumPrice: LiveData<Float>? = vm?.totalAmount
                 updateLiveDataRegistration(4, vmMSumPrice)
                 vmMSumPriceText = "" + vmMSumPrice?.value
             }
             if ((dirtyFlags and 0x2a0L) != 0L) {
-                // read vm.mFourPrice
-                val vmMFourPrice: LiveData<Float>? = vm?.mFourPrice
+                // read vm.serviceAmount
+                val vmMFourPrice: LiveData<Float>? = vm?.serviceAmount
                 updateLiveDataRegistration(5, vmMFourPrice)
                 vmMFourPriceText = "" + vmMFourPrice?.value
             }
             val dirtySelectFlags = dirtyFlags and 0x2c0L
             if (dirtySelectFlags != 0L) {
-                // read vm.isSelect
-                val vmIsSelect: LiveData<Boolean>? = vm?.isSelect
+                // read vm.isLoading
+                val vmIsSelect: LiveData<Boolean>? = vm?.isLoading
                 // The drawable below tracks isSelect, while the otherCost section's visibility is
                 // set directly in OnClickListenerImpl3's onClick.
                 updateLiveDataRegistration(6, vmIsSelect)
@@ -570,31 +570,31 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
             1 -> {
                 val page = mPage
                 if (page != null) {
-                    page.selectCarType(1)
+                    page.onDownPaymentSelected(1)
                 }
             }
             2 -> {
                 val page = mPage
                 if (page != null) {
-                    page.selectCarType(2)
+                    page.onDownPaymentSelected(2)
                 }
             }
             3 -> {
                 val page = mPage
                 if (page != null) {
-                    page.selectCarType(3)
+                    page.onDownPaymentSelected(3)
                 }
             }
             4 -> {
                 val page = mPage
                 if (page != null) {
-                    page.selectCarType(4)
+                    page.onDownPaymentSelected(4)
                 }
             }
             5 -> {
                 val page = mPage
                 if (page != null) {
-                    page.selectCarType(5)
+                    page.onDownPaymentSelected(5)
                 }
             }
         }
@@ -629,7 +629,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val value = this.value!!
-            value.showInterstitialAd("ad_inter_calculate", NoOpAction.INSTANCE)
+            value.showInterstitialAd("ad_inter_calculate", NoOpAction)
             // The number of months is recovered from the displayed loan-term label, so this
             // mapping must match the labels that LoanTermDialogConfigurer writes into
             // textLoanTime.
@@ -642,7 +642,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
             }
             // Same index-to-ratio table as ratio below. Here it falls back to 0 instead of
             // returning, and is used only for the down-payment part of the total.
-            val downPaymentRatio = when (value.mViewModel.isSelectIndex.value) {
+            val downPaymentRatio = when (value.mViewModel.selectedTerm.value) {
                 1 -> 0.2f
                 2 -> 0.3f
                 3 -> 0.4f
@@ -659,9 +659,9 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
             // the price may carry a unit suffix that has to be removed before parsing
             val carPrice: Float = if (value.mViewBinding.textCarPrice.text.contains("\u4e07\u5143")
                     || value.mViewBinding.textCarPrice.text.contains("\u5143")) {
-                // stripPriceUnit removes the unit text so the remaining digits can be parsed. If
+                // extractNumber removes the unit text so the remaining digits can be parsed. If
                 // parsing still fails, the price falls back to 0.
-                value.stripPriceUnit(value.mViewBinding.textCarPrice.text.toString()).toFloatOrNull() ?: 0.0f
+                value.extractNumber(value.mViewBinding.textCarPrice.text.toString()).toFloatOrNull() ?: 0.0f
             } else {
                 value.mViewBinding.textCarPrice.text.toString().toFloatOrNull() ?: 0.0f
             }
@@ -669,7 +669,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
             // Without a selected car type (index outside 1..5) the click is tracked and nothing is
             // calculated. This check runs after the interstitial ad call, so the ad is requested
             // either way.
-            val ratio: Float = when (value.mViewModel.isSelectIndex.value) {
+            val ratio: Float = when (value.mViewModel.selectedTerm.value) {
                 1 -> 0.2f
                 2 -> 0.3f
                 3 -> 0.4f
@@ -706,10 +706,12 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
             value.mViewBinding.textMonthPay.text = String.format("%.2f", monthPay)
             value.mViewBinding.priceMonth.text = String.format("%.2f", monthPay)
             // The total is instalments × months plus the down payment plus insurance and the four
-            // other costs. Each part is truncated to Int separately, so the fractions are dropped
-            // before summing. In the example above, about 73890 + 30000 + costs.
+            // other costs. The instalments and the costs are truncated to Int separately; the down
+            // payment is rounded, because its Float product falls just short of whole yuan for
+            // some prices (0.4 × 10.98 × 10000 gives 43919.996). In the example above, about
+            // 73890 + 30000 + costs.
             value.mViewBinding.priceTotal.text = ((monthPay * monthCount).toInt()
-                    + (downPaymentRatio * carPrice * priceUnit).toInt()
+                    + Math.round(downPaymentRatio * carPrice * priceUnit)
                     + (insurance + costOne + costTwo + costThree + costFour).toInt()).toString()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -740,12 +742,12 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val value = this.value!!
-            val isSelect = value.mViewModel.isSelect
+            val isSelect = value.mViewModel.isLoading
             // Toggles the flag; this requires isSelect to hold a value before the first click. The
             // LiveData change also triggers a rebind of mboundView9's drawable.
-            isSelect.value = !value.mViewModel.isSelect.value!!
+            isSelect.value = !value.mViewModel.isLoading.value!!
             val otherCost: View = value.mViewBinding.otherCost
-            otherCost.visibility = if (value.mViewModel.isSelect.value!!) View.VISIBLE else View.GONE
+            otherCost.visibility = if (value.mViewModel.isLoading.value!!) View.VISIBLE else View.GONE
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -26,7 +26,6 @@ import com.lormetec.wukongusedcars.module.mine.MineFragment
 import com.lormetec.wukongusedcars.module.mine.MineViewModel
 import java.util.regex.Pattern
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.launch
 import util.ToastUtil
 import bindingadapter.ClickListenerBindingAdapter

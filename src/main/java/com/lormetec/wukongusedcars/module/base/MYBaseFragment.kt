@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.common.topon.TopOnAdHelper
 import com.ahzy.common.util.a_2
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.lormetec.wukongusedcars.data.constant.AppConstants
@@ -43,6 +44,21 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         ) {
             action()
         }
+
+    }
+
+    /**
+     * The action runs when the interstitial ad reports back.
+     */
+    fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
+
+        TopOnAdHelper.showInterstitialAd(
+            requireActivity(),
+            AppConstants.getAppId(),
+            actionSwitcher,
+            { action() },
+            120
+        )
 
     }
 

@@ -1,8 +1,6 @@
 package com.lormetec.wukongusedcars.module.base
 
-import com.lormetec.wukongusedcars.module.main.function.tip.TipsListFragment
-
-class TipsActionCallback(action: TipsListFragment.NoOpAction) : (Float) -> Unit {
+class TipsActionCallback(action: () -> Unit) : (Float) -> Unit {
     private val action: () -> Unit = action
 
     /**

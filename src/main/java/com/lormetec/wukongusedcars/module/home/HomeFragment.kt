@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Binds the view model and this fragment into the layout. The toolbar is turned off through
  * isSupportToolbar.
  */
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val viewModel: HomeViewModel by viewModel()
 

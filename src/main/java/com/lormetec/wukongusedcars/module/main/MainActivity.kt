@@ -71,7 +71,7 @@ class MainActivity : AhzyMainActivity() {
         // Runs on every new CarBean and rebuilds the list from scratch. contentList stays null
         // until the first value.
         viewModel.cars.observe(this, IndexedObserver(0) {
-            contentList = (it as CarBean).mContent.toMutableList()
+            contentList = (it as CarBean).content.orEmpty().toMutableList<Content?>()
             contentList = contentList!!.w().B().toMutableList()
             if (AdSwitchUtil.isAdOpen()) {
                 // Reserve an ad slot (null item) every 4 positions, skipping the first
@@ -142,7 +142,7 @@ class MainActivity : AhzyMainActivity() {
         }
     }
 
-    private var contentList = null as MutableList<Content?>?
+    var contentList = null as MutableList<Content?>?
 
 
 

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class SetCarBeanAction(
     private val viewModel: MainViewModel
-) {
+) : suspend (CoroutineScope, CarBean) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope, bean: CarBean) {
+    override suspend fun invoke(scope: CoroutineScope, bean: CarBean) {
         viewModel.cars
             .setValue(
                 bean

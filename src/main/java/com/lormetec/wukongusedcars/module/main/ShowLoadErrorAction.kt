@@ -5,12 +5,12 @@ import util.ToastUtil
 
 class ShowLoadErrorAction(
     private val viewModel: MainViewModel
-) {
+) : suspend (CoroutineScope, Throwable) -> Unit {
 
     /**
      * Every failure shows the same fixed message, whatever the error.
      */
-    suspend operator fun invoke(scope: CoroutineScope, error: Throwable) {
+    override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         ToastUtil.show(viewModel.app, "获取数据出错")
     }
 }

@@ -19,7 +19,7 @@ class SplashActivity : AhzySplashActivity() {
 
     var timer: Timer? = null
     var progressBar: ProgressBar? = null
-    var progress = 0
+    private var progress = 0
     var splashReady = true
 
     override fun getLayoutId() = R.layout.activity_splash

@@ -10,7 +10,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
     override val mViewModel by viewModel<GuideViewModel>()
 
-    override val isSupportToolbar = false
+    override fun isSupportToolbar() = false
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)

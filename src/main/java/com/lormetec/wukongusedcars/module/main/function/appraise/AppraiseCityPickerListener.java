@@ -29,6 +29,6 @@ public final class AppraiseCityPickerListener extends OnCityItemClickListener {
         AppLogger.INSTANCE.log("选中的城市---》" + provinceBean + "==" + cityBean + "==" + districtBean);
         // Each bean is joined through string concatenation, so a null part becomes the text "null"
         // in the stored value.
-        fragment.getMViewModel().selectedCity.setValue(provinceBean + "" + cityBean + "" + districtBean);
+        fragment.getMViewModel().getMCity().setValue(provinceBean + "" + cityBean + "" + districtBean);
     }
 }

@@ -20,8 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AppraiseFragment : MYBaseFragment<FragmentAppraiseBinding, AppraiseViewModel>() {
     private val viewModel by viewModel<AppraiseViewModel>()
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar() = false
 
 
     private val cityPicker = CityPickerView()

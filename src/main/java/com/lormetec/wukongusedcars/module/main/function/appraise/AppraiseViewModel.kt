@@ -11,19 +11,19 @@ class AppraiseViewModel(app: Application, val api: ApiService) : MYBaseViewModel
     /**
      * Initial values are placeholder prompts shown until the user picks a city or a car type.
      */
-    val selectedCity = MutableLiveData("请选择城市")
+    val mCity = MutableLiveData("请选择城市")
 
-    val selectedCarType = MutableLiveData("请选择")
+    val mCarBrand = MutableLiveData("请选择")
 
     /**
      * Kept in the same order as the wheel names, so a wheel position indexes both lists.
      */
     var carTypes: List<Content> = listOf()
-    val brand = MutableLiveData<String>()
+    val mBuyCarPrices = MutableLiveData<String>()
 
-    val year = MutableLiveData<String>()
+    val mUseYear = MutableLiveData<String>()
 
-    val mileage = MutableLiveData<String>()
+    val mKilometers = MutableLiveData<String>()
 
     val averagePrice = MutableLiveData<String>()
 

@@ -18,7 +18,7 @@ class CarTypeConfirmListener(
         } else {
             // The wheel position indexes both carTypeNames and carTypes, which share the same
             // order.
-            fragment.mViewModel.selectedCarType.setValue(
+            fragment.mViewModel.mCarBrand.setValue(
                 carTypeNames[binding.carWheel.wheelView.currentPosition]
             )
             // Keeps the text before the first 万, so "12.5万" gives "12.5". A null minPrice throws

@@ -12,8 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultViewModel>() {
     val viewModel by viewModel<ResultViewModel>()
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar() = false
 
     override val mViewModel: ResultViewModel
         get() = viewModel

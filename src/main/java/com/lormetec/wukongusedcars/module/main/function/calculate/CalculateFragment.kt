@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalculateFragment : MYBaseFragment<FragmentCalculateBinding, CalculateViewModel>() {
 
-    override val isSupportToolbar: Boolean get() = false
+    override fun isSupportToolbar() = false
 
     private val viewModel: CalculateViewModel by viewModel()
     override val mViewModel: CalculateViewModel get() = viewModel

@@ -6,11 +6,11 @@ import java.util.List;
 import columns.TableColumn;
 import tables.TableModel;
 
-public final class ListBackedTable<T> extends TableModel<Object> {
+public final class ListBackedTable extends TableModel<Object> {
     public Object[][] table;
     public final List<TableColumn<Object>> items;
 
-    public ListBackedTable(List items, ArrayList columnsHeader) {
+    public ListBackedTable(List items, List columnsHeader) {
         // The superclass gets a new copy of the header list, while items keeps the caller's own
         // list, so the two are separate lists.
         super(items, new ArrayList<>(columnsHeader));

@@ -1,6 +1,7 @@
 package com.lormetec.wukongusedcars.module.main.function.pcacode
 
 import com.lormetec.wukongusedcars.data.bean.AllInfoItem
+import com.lormetec.wukongusedcars.data.bean.PkBean
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -15,7 +16,7 @@ import kotlin.io.readText
  */
 
 class ReadAllInfoAction(private val vm: PkVm) {
-    suspend operator fun invoke(pkList: MutableList<Junior>) {
+    suspend operator fun invoke(pkList: MutableList<PkBean>) {
         val assetManager = AppHolder.app.assets
         val inputStream = assetManager.open("all_info.json")
         val json = InputStreamReader(inputStream).readText()

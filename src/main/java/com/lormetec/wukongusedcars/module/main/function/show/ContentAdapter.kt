@@ -21,5 +21,5 @@ class ContentAdapter(listHelperCallback: DiffUtil.ItemCallback<ContentInfo>, lis
     /**
      * Every view type inflates the same item layout; diffing is left to the callback passed in.
      */
-    override fun getLayoutId(viewType: Int) = R.layout.item_content
+    override fun getLayoutId(viewType: Int) = R.layout.item_show
 }

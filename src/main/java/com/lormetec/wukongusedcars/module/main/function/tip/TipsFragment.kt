@@ -23,7 +23,7 @@ class TipsFragment : MYBaseFragment<FragmentTipsBinding, TipsViewModel>() {
 
     override fun isSupportToolbar(): Boolean = false
 
-    override fun getMViewModel(): TipsViewModel = viewModel
+    override val mViewModel: TipsViewModel get() = viewModel
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)

@@ -8,6 +8,7 @@ import com.ahzy.base.arch.LoadType
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.common.topon.TopOnAdHelper
+import com.lormetec.wukongusedcars.R
 import com.lormetec.wukongusedcars.data.constant.AppConstants
 import com.lormetec.wukongusedcars.databinding.FragmentTipsListBinding
 import com.lormetec.wukongusedcars.module.base.MYBaseListFragment
@@ -40,6 +41,8 @@ class TipsListFragment : MYBaseListFragment<FragmentTipsListBinding, TipsListVie
     }
 
     override fun getPageAdapter() = pageAdapter
+
+    override fun getItemLayoutId(viewType: Int): Int = R.layout.item_tips_img
 
     override fun onItemClick(itemView: View, view: View, t: String, position: Int) {
     }

@@ -35,5 +35,7 @@ class TipsListViewModel(app: Application) : MYBaseListViewModel<String>(app) {
         tipIcons.value = icons;
     }
 
+    override suspend fun loadList(): List<String> = tipIcons.value ?: emptyList()
+
 
 }

@@ -3,15 +3,16 @@ package com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
 import com.lormetec.wukongusedcars.R
+import com.lormetec.wukongusedcars.databinding.DialogCarTypeBinding
 
 class CarTypeDialogInitializer(
     private val fragment: FullPayMentFragment
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogCarTypeBinding>) -> Unit {
     /**
      * Sets up the bottom-anchored car-type dialog using dialog_car_type, whose views
      * CarTypeDialogBinder wires.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogCarTypeBinding>) {
         dialog.run {
             k(1f)
             i()

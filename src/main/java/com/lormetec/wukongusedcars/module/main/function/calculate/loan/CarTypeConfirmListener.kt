@@ -20,10 +20,10 @@ internal class CarTypeConfirmListener(
         // order and size.
         val index = binding.carWheel.wheelView.currentPosition
         fragment.mViewBinding.textCarName.text = strings[index]
-        fragment.mViewBinding.textCarPrice.text = fragment.extractNumber((fragment.mViewModel.carTypes[index].minPrice).toString())
+        fragment.mViewBinding.textCarPrice.setText(fragment.extractNumber((fragment.mViewModel.carTypes[index].minPrice).toString()))
         // Confirming a car always resets the down payment to 30%, the same as index 2.
-        fragment.mViewBinding.priceFirst.text = (((fragment.extractNumber(fragment.mViewBinding.textCarPrice.text.toString()).toFloatOrNull()
-            ?: 0f) * 10000 * 0.3f).toInt()).toString()
+        fragment.mViewBinding.priceFirst.text = (Math.round((fragment.extractNumber(fragment.mViewBinding.textCarPrice.text.toString()).toFloatOrNull()
+            ?: 0f) * 10000 * 0.3f)).toString()
         dialog?.dismiss()
     }
 }

@@ -41,12 +41,12 @@ class LoanFragment : MYBaseFragment<FragmentLoanBinding, LoanViewModel>() {
             mViewModel.totalAmount.value = 0f
             // The total is the new first-payment value plus the current interest, service and
             // insurance values. The `!!` reads rely on each field starting at 0f.
-            mViewModel.totalAmount.value = it.plus(mViewModel.interestAmount.value!!).plus(mViewModel.serviceAmount.value!!).plus(mViewModel.insuranceAmount.value!!)
+            mViewModel.totalAmount.value = (it as Float).plus(mViewModel.interestAmount.value!!).plus(mViewModel.serviceAmount.value!!).plus(mViewModel.insuranceAmount.value!!)
         })
 
         mViewModel.interestAmount.observe(viewLifecycleOwner, SwitchObserver(1) {
             mViewModel.totalAmount.value = 0f
-            mViewModel.totalAmount.value = it.plus(mViewModel.priceFirstAmount.value!!).plus(mViewModel.serviceAmount.value!!).plus(mViewModel.insuranceAmount.value!!)
+            mViewModel.totalAmount.value = (it as Float).plus(mViewModel.priceFirstAmount.value!!).plus(mViewModel.serviceAmount.value!!).plus(mViewModel.insuranceAmount.value!!)
         })
 
         mViewModel.serviceAmount.observe(viewLifecycleOwner, VipObserver(3) {
@@ -84,8 +84,8 @@ class LoanFragment : MYBaseFragment<FragmentLoanBinding, LoanViewModel>() {
             else -> return
         }
         // Car price text is in units of 10,000. A price of 10 at index 2 gives 10 × 10000 × 0.3 =
-        // 30000, and toInt drops any fraction.
-        mViewBinding.priceFirst.text = (((extractNumber(mViewBinding.textCarPrice.text.toString()).toFloatOrNull()
-            ?: 0f) * 10000 * priceFirst).toInt()).toString()
+        // 30000, rounded to whole yuan (the Float product of 10.98 at 40% is 43919.996).
+        mViewBinding.priceFirst.text = (Math.round((extractNumber(mViewBinding.textCarPrice.text.toString()).toFloatOrNull()
+            ?: 0f) * 10000 * priceFirst)).toString()
     }
 }

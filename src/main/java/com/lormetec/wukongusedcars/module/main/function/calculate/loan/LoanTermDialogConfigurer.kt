@@ -3,9 +3,10 @@ package com.lormetec.wukongusedcars.module.main.function.calculate.loan
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
 import com.lormetec.wukongusedcars.R
+import com.lormetec.wukongusedcars.databinding.DialogCarTypeBinding
 
-internal class LoanTermDialogConfigurer(private val fragment: LoanFragment) : (CommonBindDialog) -> Unit {
-    override fun invoke(commonBindDialog: CommonBindDialog) {
+internal class LoanTermDialogConfigurer(private val fragment: LoanFragment) : (CommonBindDialog<DialogCarTypeBinding>) -> Unit {
+    override fun invoke(commonBindDialog: CommonBindDialog<DialogCarTypeBinding>) {
         commonBindDialog.k(1f)
         commonBindDialog.i()
         commonBindDialog.h(Gravity.BOTTOM)

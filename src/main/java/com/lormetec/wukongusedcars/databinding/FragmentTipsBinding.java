@@ -1,0 +1,77 @@
+package com.lormetec.wukongusedcars.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lormetec.wukongusedcars.R;
+import com.lormetec.wukongusedcars.module.main.function.tip.TipsFragment;
+import com.lormetec.wukongusedcars.module.main.function.tip.TipsViewModel;
+
+/**
+ * Binding for fragment_tips: four category entries, each opening its tips list through the page.
+ */
+public abstract class FragmentTipsBinding extends ViewDataBinding {
+  @Bindable
+  protected TipsFragment mPage;
+
+  @Bindable
+  protected TipsViewModel mViewModel;
+
+  public FragmentTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPage(@Nullable TipsFragment page);
+
+  @Nullable
+  public TipsFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable TipsViewModel viewModel);
+
+  @Nullable
+  public TipsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTipsBinding>inflateInternal(inflater, R.layout.fragment_tips, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTipsBinding>inflateInternal(inflater, R.layout.fragment_tips, null, false, component);
+  }
+
+  public static FragmentTipsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTipsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTipsBinding)bind(component, view, R.layout.fragment_tips);
+  }
+}

@@ -1,0 +1,108 @@
+package mainjobs
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.util.FragmentNavigator
+import com.lormetec.wukongusedcars.R
+import com.lormetec.wukongusedcars.module.main.MainActivity
+import com.lormetec.wukongusedcars.module.main.function.pcacode.PkFragment
+import com.lormetec.wukongusedcars.module.main.function.show.ShowFragment
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import tables.TableView
+import testsupport.AppTestBase
+
+/** Jobs "main car list", "car detail" and "compare" (issue 7), from MainActivity. */
+class MainListTest : AppTestBase() {
+
+    private fun openMain(): Pair<MainActivity, RecyclerView> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.rl_content)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return main to list
+    }
+
+    @Test
+    fun listShowsServerCarsWithNameAndPriceRange() {
+        val (_, list) = openMain()
+        val cars = serverCars()
+        assertEquals(cars.size, list.adapter!!.itemCount)
+        cars.forEachIndexed { i, car ->
+            val texts = rowAt(list, i).texts()
+            assertTrue(texts.toString(), car.getString("name") in texts)
+            assertTrue(texts.toString(), car.getString("minPrice") + "-" + car.getString("maxPrice") in texts)
+        }
+    }
+
+    @Test
+    fun detailsOpensThatCarsVersionsFirstSelectedAndTapMovesSelection() {
+        val (main, list) = openMain()
+        val car = serverCars()[1]
+        rowAt(list, 1).findViewById<View>(R.id.btn_details).performClick()
+
+        val show = startNext().hosted<ShowFragment>()
+        val versions = show.mViewBinding.recyclerView
+        val expected = serverVersions(car.getInt("id"))
+        idleUntil { versions.adapter?.itemCount == expected.size }
+        expected.forEachIndexed { i, version ->
+            assertTrue(rowAt(versions, i).texts().contains(version.getString("name")))
+        }
+        val infos = show.mViewModel.carInfo.value!!.mContent
+        assertEquals(listOf(true) + List(expected.size - 1) { false }, infos.map { it.select.get() })
+        assertSame(infos[0], show.mViewModel.selectedContent.value)
+
+        rowAt(versions, 2).performClick()
+        assertEquals(listOf(false, false, true), infos.map { it.select.get() })
+        assertSame(infos[2], show.mViewModel.selectedContent.value)
+        assertEquals(expected[2].getString("name"), show.mViewModel.selectedContent.value!!.name)
+        // The main list still belongs to the activity the user came from.
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun detailsOfACarTheServerDoesNotKnowShowsErrorToast() {
+        val (main, _) = openMain()
+        // The details button's navigation, for a car id that has no versions on the server.
+        FragmentNavigator.startFragment(FragmentNavigator.create(main).putExtra("CAR_ID", 999), ShowFragment::class.java)
+        val show = startNext().hosted<ShowFragment>()
+        idleUntil { ShowToast.text() == "获取数据出错" }
+        assertEquals(null, show.mViewModel.carInfo.value)
+        assertEquals(0, show.mViewBinding.recyclerView.adapter?.itemCount ?: 0)
+    }
+
+    @Test
+    fun compareTableHasServerLabelsAndOneColumnPerRequestedCar() {
+        val (main, _) = openMain()
+        val ids = arrayListOf("101", "201", "301")
+        PkFragment.start(main, ids)
+        val pk = startNext().hosted<PkFragment>()
+        val table: TableView = pk.mViewBinding.table
+        idleUntil { table.tableData != null }
+
+        val columns = table.tableData!!.columns
+        // A label column, then one column per requested car headed by its name.
+        val pkData = JSONObject(serverData("pk.json"))
+        assertEquals(listOf("") + ids.map { pkData.getJSONObject(it).getString("name") }, columns.map { it.a.toString() })
+        val labels = columns[0].e.map { it.toString() }
+        val serverLabels = JSONArray(serverData("all_info.json")).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("column3") } }
+        assertTrue(labels.isNotEmpty())
+        assertTrue(labels.toString(), labels.all { it in serverLabels })
+        assertTrue(labels.toString(), "厂商" in labels)
+        // Each car column holds one value per label; the first car's maker sits on the 厂商 row.
+        columns.drop(1).forEach { assertEquals(labels.size, it.e.size) }
+        val makerRow = labels.indexOf("厂商")
+        assertEquals(pkData.getJSONObject("101").getJSONObject("basic").getString("manufacturer"), columns[1].e[makerRow])
+    }
+}
+
+/** The latest toast's text. */
+object ShowToast {
+    fun text(): String? = ShadowToast.getTextOfLatestToast()
+}

@@ -1,0 +1,42 @@
+// Stand-in for com.ahzy.base.util.h (obfuscated; named h_2 here): inflates a page's ViewBinding by
+// reflection, finding the binding class among the type arguments of the page's generic superclasses
+// and calling its static inflate(LayoutInflater, ViewGroup?, boolean).
+package com.ahzy.base.util
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import java.lang.reflect.ParameterizedType
+
+object h_2 {
+
+    /** Inflates the binding named by [fragment]'s class (not attached to [container]). */
+    @JvmStatic
+    fun <VB> b(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB =
+        inflate(fragment, inflater, container)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun <VB> inflate(owner: Any, inflater: LayoutInflater, parent: ViewGroup?): VB {
+        val bindingClass = findBindingClass(owner.javaClass)
+            ?: throw IllegalStateException("${owner.javaClass.name} names no ViewBinding type argument")
+        val inflate = bindingClass.getMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+        )
+        return inflate.invoke(null, inflater, parent, false) as VB
+    }
+
+    private fun findBindingClass(start: Class<*>): Class<*>? {
+        var cls: Class<*>? = start
+        while (cls != null && cls != Any::class.java) {
+            val type = cls.genericSuperclass
+            if (type is ParameterizedType) {
+                type.actualTypeArguments.firstOrNull {
+                    it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)
+                }?.let { return it as Class<*> }
+            }
+            cls = cls.superclass
+        }
+        return null
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for SensorsData analytics' SensorsDataAutoTrackHelper: click tracking. Plain: records
+// nothing.
+package com.sensorsdata.analytics.android.autotrack.aop;
+
+import android.view.View;
+
+public final class SensorsDataAutoTrackHelper {
+    private SensorsDataAutoTrackHelper() {
+    }
+
+    public static void trackViewOnClick(View view) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for SensorsData analytics' @SensorsDataInstrumented: marks methods its build plugin
+// instrumented. Plain: a marker with no effect.
+package com.sensorsdata.analytics.android.sdk;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
+public @interface SensorsDataInstrumented {
+}
