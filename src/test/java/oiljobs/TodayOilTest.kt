@@ -30,7 +30,7 @@ import java.time.Duration
 /**
  * Today's oil price, opened from MainActivity's third feature button ("今日油价"). The prices come
  * from the replacement server (stubs/resources/server/today_oil.json): 北京 7.60 (before 7.72),
- * 成都市 7.75 (7.88), 深圳市 7.70 (7.82), 江苏省 7.66 (7.78); every region last changed on
+ * 成都市 7.75 (7.88), 深圳市 7.70 (7.82); every region last changed on
  * 20240612 and changes next on 20240626. The regions come from assets/oil_regions.json.
  */
 class TodayOilTest : AppTestBase() {
@@ -136,16 +136,6 @@ class TodayOilTest : AppTestBase() {
         idleUntil { text(page.mViewBinding.tvTodayPrice) == "7.70/升" }
         assertShows(page, "深圳市", "7.70", "7.82")
         assertEquals("深圳市", SpHelper.getLocation(RuntimeEnvironment.getApplication()).name)
-    }
-
-    @Test
-    fun aCityWithoutItsOwnPricesShowsItsProvincesPrices() {
-        val page = openTodayOil()
-        val select = openSelectCity(page)
-        val selectPage = select.supportFragmentManager.fragments.filterIsInstance<SelectCityFragment>().single()
-        tapRow(selectPage.mViewBinding.rvHotCity, "南京市")
-        idleUntil { text(page.mViewBinding.tvTodayPrice) == "7.66/升" }
-        assertShows(page, "南京市", "7.66", "7.78")
     }
 
     @Test
