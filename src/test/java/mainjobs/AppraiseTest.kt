@@ -2,7 +2,6 @@ package mainjobs
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.lormetec.wukongusedcars.R

@@ -38,6 +38,9 @@ class LaunchTest : AppTestBase() {
 
         val list = main.findViewById<RecyclerView>(R.id.rl_content)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        // What the README's start command shows of the screen it reached.
+        println("Reached ${main.javaClass.simpleName}: " + (0 until list.adapter!!.itemCount)
+            .joinToString(" | ") { rowAt(list, it).texts().joinToString(" ") })
         val cars = serverCars()
         assertEquals(cars.size, list.adapter!!.itemCount)
         cars.forEachIndexed { i, car ->

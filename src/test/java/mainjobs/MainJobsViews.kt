@@ -48,7 +48,7 @@ fun View.described(description: String): View =
 
 /** A data file of the replacement server (stubs/resources/server), as the server reads it. */
 fun serverData(name: String): String =
-    AppTestData::class.java.getResourceAsStream("/server/$name")!!.reader(Charsets.UTF_8).use { it.readText() }
+    DataAnchor::class.java.getResourceAsStream("/server/$name")!!.reader(Charsets.UTF_8).use { it.readText() }
 
 /** The server's cars (cars.json). */
 fun serverCars(): List<JSONObject> = JSONArray(serverData("cars.json")).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
@@ -57,4 +57,4 @@ fun serverCars(): List<JSONObject> = JSONArray(serverData("cars.json")).let { a 
 fun serverVersions(carId: Int): List<JSONObject> =
     JSONObject(serverData("car_versions.json")).getJSONArray(carId.toString()).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
-object AppTestData
+private object DataAnchor

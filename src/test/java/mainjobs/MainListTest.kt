@@ -72,7 +72,7 @@ class MainListTest : AppTestBase() {
         // The details button's navigation, for a car id that has no versions on the server.
         FragmentNavigator.startFragment(FragmentNavigator.create(main).putExtra("CAR_ID", 999), ShowFragment::class.java)
         val show = startNext().hosted<ShowFragment>()
-        idleUntil { ShowToast.text() == "获取数据出错" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "获取数据出错" }
         assertEquals(null, show.mViewModel.carInfo.value)
         assertEquals(0, show.mViewBinding.recyclerView.adapter?.itemCount ?: 0)
     }
@@ -100,9 +100,4 @@ class MainListTest : AppTestBase() {
         val makerRow = labels.indexOf("厂商")
         assertEquals(pkData.getJSONObject("101").getJSONObject("basic").getString("manufacturer"), columns[1].e[makerRow])
     }
-}
-
-/** The latest toast's text. */
-object ShowToast {
-    fun text(): String? = ShadowToast.getTextOfLatestToast()
 }
