@@ -2,28 +2,22 @@ package helper
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import java.lang.ref.WeakReference
 
 /**
- * Keeps track of the page whose view model's loading state is on screen: the activity attached
- * last, or set up or refreshed last.
+ * Hooks the pages call to show their view model's loading state. The base pages already show it
+ * (BaseVMFragment observes the page state), so there is nothing more to do here.
  */
 object ViewModelCoroutineAction {
 
-    private var page: WeakReference<Activity>? = null
-
     @JvmStatic
     fun attach(activity: Activity) {
-        page = WeakReference(activity)
     }
 
     @JvmStatic
     fun setup(activity: Activity?) {
-        if (activity != null) page = WeakReference(activity)
     }
 
     @JvmStatic
     fun refresh(activity: FragmentActivity?) {
-        if (activity != null && !activity.isFinishing) page = WeakReference(activity)
     }
 }

@@ -25,6 +25,7 @@ import network.ApiService
 import network.ViewModelCoroutineAction
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * The app's one Koin module: the HTTP services, Moshi and every view model a screen asks for. The
@@ -32,8 +33,9 @@ import org.koin.dsl.module
  */
 val appModule = module {
     single { Moshi.Builder().add(JsonAdapterFactory()).build() }
-    single { ViewModelCoroutineAction().genRetrofitClient(ApiService.BASE_URL).create(ApiService::class.java) }
-    single { ViewModelCoroutineAction().genRetrofitClient(ApiService.BASE_URL).create(HttpApiService::class.java) }
+    single { ViewModelCoroutineAction().genRetrofitClient(ApiService.BASE_URL) }
+    single { get<Retrofit>().create(ApiService::class.java) }
+    single { get<Retrofit>().create(HttpApiService::class.java) }
 
     viewModel(definition = CalculateViewModelFactory)
     viewModel(definition = FullPaymentViewModelFactory)
