@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestBase
+import testsupport.descendants
+import testsupport.texts
 
 /** Job "appraise a car and see the result" (issue 8), from MainActivity. */
 class AppraiseTest : AppTestBase() {

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import testsupport.AppTestBase
+import testsupport.texts
 
 /** Job "launch": the launcher intent opens the splash, whose timer leads to the car list. */
 class LaunchTest : AppTestBase() {

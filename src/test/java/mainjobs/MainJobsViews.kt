@@ -3,7 +3,6 @@ package mainjobs
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -11,20 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import testsupport.descendants
 import java.time.Duration
 
 /** Lets the main looper run what is due, frames included (layout of freshly filled lists). */
 fun settle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
-
-/** The view and everything below it, depth first. */
-fun View.descendants(): List<View> =
-    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).descendants() } else emptyList()
-
-/** The texts of the TextViews (buttons included) in this view, in layout order, empty ones left out. */
-fun View.texts(): List<String> =
-    descendants().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 
 /** The view of the row at [position], scrolled into view as a user would scroll to it. */
 fun rowAt(list: RecyclerView, position: Int): View {

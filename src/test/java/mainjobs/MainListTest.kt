@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import tables.TableView
 import testsupport.AppTestBase
+import testsupport.texts
 
 /** Jobs "main car list", "car detail" and "compare" (issue 7), from MainActivity. */
 class MainListTest : AppTestBase() {

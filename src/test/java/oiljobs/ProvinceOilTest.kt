@@ -2,7 +2,6 @@ package oiljobs
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.FragmentNavigator
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.SharedPrefsUtil
 import testsupport.AppTestBase
+import testsupport.texts
 
 /**
  * The province oil-price page, opened through FragmentNavigator (nothing in the app opens it). The
@@ -37,12 +37,6 @@ class ProvinceOilTest : AppTestBase() {
         return activity.supportFragmentManager.fragments.filterIsInstance<OilFragment>().single()
     }
 
-    /** The texts of the page, in layout order. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun textView(page: OilFragment, text: String): TextView {
         val found = ArrayList<View>()
@@ -54,14 +48,14 @@ class ProvinceOilTest : AppTestBase() {
         assertEquals(
             listOf("省份", province, "更新时间", "2024年06月12日",
                 "92号汽油", p92, "元/升", "95号汽油", p95, "元/升", "98号汽油", p98, "元/升", "0号柴油", p0, "元/升"),
-            texts(page.mViewBinding.root)
+            page.mViewBinding.root.texts()
         )
     }
 
     @Test
     fun showsTheDefaultProvinceAndThenTheOneChosenInTheDialog() {
         val page = openProvincePage()
-        idleUntil { texts(page.mViewBinding.root).contains("7.92") }
+        idleUntil { page.mViewBinding.root.texts().contains("7.92") }
         assertShows(page, "安徽省", "7.92", "8.46", "9.24", "7.59")
 
         textView(page, "安徽省").performClick()
@@ -78,14 +72,14 @@ class ProvinceOilTest : AppTestBase() {
         assertTrue(activity.supportFragmentManager.fragments.none { it is CommonBindDialog<*> })
         // The first two characters of the province are kept and asked for.
         assertEquals("四川", SharedPrefsUtil.getString(RuntimeEnvironment.getApplication(), "SELECT_CITY", "安徽省"))
-        idleUntil { texts(page.mViewBinding.root).contains("8.04") }
+        idleUntil { page.mViewBinding.root.texts().contains("8.04") }
         assertShows(page, "四川", "8.04", "8.58", "9.36", "7.73")
     }
 
     @Test
     fun cancelInTheDialogKeepsTheProvince() {
         val page = openProvincePage()
-        idleUntil { texts(page.mViewBinding.root).contains("7.92") }
+        idleUntil { page.mViewBinding.root.texts().contains("7.92") }
         textView(page, "安徽省").performClick()
         idle()
         val activity = page.requireActivity()
@@ -102,7 +96,7 @@ class ProvinceOilTest : AppTestBase() {
     fun theSavedProvinceIsShownOnTheNextStart() {
         SharedPrefsUtil.putString(RuntimeEnvironment.getApplication(), "SELECT_CITY", "广东")
         val page = openProvincePage()
-        idleUntil { texts(page.mViewBinding.root).contains("7.98") }
+        idleUntil { page.mViewBinding.root.texts().contains("7.98") }
         assertShows(page, "广东", "7.98", "8.52", "9.30", "7.69")
     }
 }

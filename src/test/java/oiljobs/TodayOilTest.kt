@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppTestBase
+import testsupport.texts
 import java.time.Duration
 
 /**
@@ -69,17 +70,12 @@ class TodayOilTest : AppTestBase() {
             list.scrollToPosition(i)
             idle()
             val row = list.findViewHolderForAdapterPosition(i)?.itemView
-            row != null && texts(row).contains(name)
+            row != null && row.texts().contains(name)
         }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun assertShows(page: TodayOilFragment, location: String, price: String, before: String) {
         val b = page.mViewBinding

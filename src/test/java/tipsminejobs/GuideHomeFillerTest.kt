@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestBase
+import testsupport.descendants
 
 /** The guide and home pages (opened through FragmentNavigator) and the three filler screens. */
 class GuideHomeFillerTest : AppTestBase() {
@@ -35,7 +36,7 @@ class GuideHomeFillerTest : AppTestBase() {
         val guide = fragmentOf<GuideFragment>(open(GuideFragment::class.java))
         assertSame(guide, guide.mViewBinding.page)
         assertSame(guide.mViewModel, guide.mViewBinding.viewModel)
-        val image = allViews(guide.requireView()).filterIsInstance<ImageView>().single()
+        val image = guide.requireView().descendants().filterIsInstance<ImageView>().single()
         assertNotNull(image.drawable)
         assertEquals(R.drawable.guide_01, shadowOf(image.drawable).createdFromResId)
     }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestBase
+import testsupport.descendants
 
 /** The mine page, opened from the mine icon of the main page. */
 class MineTest : AppTestBase() {
@@ -115,7 +116,7 @@ class MineTest : AppTestBase() {
     @Test
     fun backIconGoesBack() {
         val mine = openMine()
-        val back = (mine.requireView() as android.view.ViewGroup).let { allViews(it) }
+        val back = mine.requireView().descendants()
             .filterIsInstance<ImageView>().first()
         back.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()

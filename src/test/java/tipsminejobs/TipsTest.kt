@@ -1,7 +1,6 @@
 package tipsminejobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.AppTestBase
+import testsupport.descendants
 
 /** Tips: the fourth feature button opens the categories; a category opens its list of images. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -109,17 +109,13 @@ inline fun <reified F : Fragment> fragmentOf(activity: FragmentActivity): F {
     return fragment!!
 }
 
-fun allViews(root: View): List<View> =
-    if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) }
-    else listOf(root)
-
 fun viewWithText(root: View, text: String): TextView =
-    allViews(root).filterIsInstance<TextView>().singleOrNull { it.text?.toString() == text }
+    root.descendants().filterIsInstance<TextView>().singleOrNull { it.text?.toString() == text }
         ?: error("no single view shows \"$text\"")
 
 fun viewWithDescription(root: View, description: String): View =
-    allViews(root).singleOrNull { it.contentDescription?.toString() == description }
+    root.descendants().singleOrNull { it.contentDescription?.toString() == description }
         ?: error("no single view described as \"$description\"")
 
 fun recyclerOf(root: View): RecyclerView =
-    allViews(root).filterIsInstance<RecyclerView>().single()
+    root.descendants().filterIsInstance<RecyclerView>().single()
