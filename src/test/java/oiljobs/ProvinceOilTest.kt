@@ -44,18 +44,20 @@ class ProvinceOilTest : AppTestBase() {
         return found.filterIsInstance<TextView>().single { it.text.toString() == text }
     }
 
+    /**
+     * Waits until the page shows these texts (the prices and the date are posted one after the
+     * other from a background thread), then checks them.
+     */
     private fun assertShows(page: OilFragment, province: String, p92: String, p95: String, p98: String, p0: String) {
-        assertEquals(
-            listOf("省份", province, "更新时间", "2024年06月12日",
-                "92号汽油", p92, "元/升", "95号汽油", p95, "元/升", "98号汽油", p98, "元/升", "0号柴油", p0, "元/升"),
-            page.mViewBinding.root.texts()
-        )
+        val expected = listOf("省份", province, "更新时间", "2024年06月12日",
+            "92号汽油", p92, "元/升", "95号汽油", p95, "元/升", "98号汽油", p98, "元/升", "0号柴油", p0, "元/升")
+        idleUntil { page.mViewBinding.root.texts() == expected }
+        assertEquals(expected, page.mViewBinding.root.texts())
     }
 
     @Test
     fun showsTheDefaultProvinceAndThenTheOneChosenInTheDialog() {
         val page = openProvincePage()
-        idleUntil { page.mViewBinding.root.texts().contains("7.92") }
         assertShows(page, "安徽省", "7.92", "8.46", "9.24", "7.59")
 
         textView(page, "安徽省").performClick()
@@ -72,14 +74,13 @@ class ProvinceOilTest : AppTestBase() {
         assertTrue(activity.supportFragmentManager.fragments.none { it is CommonBindDialog<*> })
         // The first two characters of the province are kept and asked for.
         assertEquals("四川", SharedPrefsUtil.getString(RuntimeEnvironment.getApplication(), "SELECT_CITY", "安徽省"))
-        idleUntil { page.mViewBinding.root.texts().contains("8.04") }
         assertShows(page, "四川", "8.04", "8.58", "9.36", "7.73")
     }
 
     @Test
     fun cancelInTheDialogKeepsTheProvince() {
         val page = openProvincePage()
-        idleUntil { page.mViewBinding.root.texts().contains("7.92") }
+        assertShows(page, "安徽省", "7.92", "8.46", "9.24", "7.59")
         textView(page, "安徽省").performClick()
         idle()
         val activity = page.requireActivity()
@@ -96,7 +97,6 @@ class ProvinceOilTest : AppTestBase() {
     fun theSavedProvinceIsShownOnTheNextStart() {
         SharedPrefsUtil.putString(RuntimeEnvironment.getApplication(), "SELECT_CITY", "广东")
         val page = openProvincePage()
-        idleUntil { page.mViewBinding.root.texts().contains("7.98") }
         assertShows(page, "广东", "7.98", "8.52", "9.30", "7.69")
     }
 }
