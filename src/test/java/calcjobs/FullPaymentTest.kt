@@ -34,8 +34,13 @@ class FullPaymentTest : CalculatorTestBase() {
         type(view.findViewById(R.id.other_cost_two), "200")
         type(view.findViewById(R.id.other_cost_three), "300")
         type(view.findViewById(R.id.other_cost_four), "100")
-        // The running sum of the four other costs follows the fields.
+        // The running sum of the four other costs follows the fields, which keep what was typed.
         assertEquals("1100.0", view.findViewById<TextView>(R.id.text_other_sum).text.toString())
+        assertEquals("500", view.findViewById<EditText>(R.id.other_cost_one).text.toString())
+        type(view.findViewById(R.id.other_cost_four), "")
+        assertEquals("", view.findViewById<EditText>(R.id.other_cost_four).text.toString())
+        assertEquals("1000.0", view.findViewById<TextView>(R.id.text_other_sum).text.toString())
+        type(view.findViewById(R.id.other_cost_four), "100")
 
         click(view.findViewById(R.id.image_calculate))
         // 17.98万 × 10000 + 3000 + 500 + 200 + 300 + 100

@@ -9,6 +9,7 @@ import com.lormetec.wukongusedcars.module.main.function.calculate.loan.LoanFragm
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class LoanTest : CalculatorTestBase() {
 
@@ -49,12 +50,36 @@ class LoanTest : CalculatorTestBase() {
         assertEquals("3年(36月)", text(page, R.id.text_loan_time))
 
         type(page.requireView().findViewById<EditText>(R.id.text_car_insurance), "3000")
+        // An other-cost field keeps what was typed, and a cleared one stays empty.
+        val cost = page.requireView().findViewById<EditText>(R.id.other_cost_one)
+        type(cost, "500")
+        assertEquals("500", cost.text.toString())
+        type(cost, "")
+        assertEquals("", cost.text.toString())
         click(page.requireView().findViewById(R.id.image_calculate))
         // Principal 109800 × 60% = 65880 at 0.004375 a month over 36 months.
         assertEquals("1981.89", text(page, R.id.text_month_pay))
         assertEquals("1981.89", text(page, R.id.price_month))
         // int(1981.8857 × 36) + 43920 down payment + 3000 insurance
         assertEquals("118267", text(page, R.id.price_total))
+    }
+
+    @Test
+    fun calculateWithoutPriceOrTermSaysWhatIsMissing() {
+        val activity = openCalculator()
+        click(activity.findViewById(R.id.tab_loan))
+        val page = page<LoanFragment>(activity)
+        click(page.requireView().findViewById(R.id.text_ratio_40))
+        click(page.requireView().findViewById(R.id.image_calculate))
+        assertEquals("贷款本金必须大于0", ShadowToast.getTextOfLatestToast())
+
+        idleUntil { page.mViewModel.carTypes.isNotEmpty() }
+        click(page.requireView().findViewById(R.id.text_car_name))
+        pickInDialog(activity, 1)
+        click(page.requireView().findViewById(R.id.text_ratio_40))
+        click(page.requireView().findViewById(R.id.image_calculate))
+        assertEquals("还款月数必须大于0", ShadowToast.getTextOfLatestToast())
+        assertEquals("", text(page, R.id.text_month_pay))
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestBase
 import testsupport.descendants
 import testsupport.texts
+import java.util.Locale
 
 /** Job "appraise a car and see the result" (issue 8), from MainActivity. */
 class AppraiseTest : AppTestBase() {
@@ -73,6 +74,17 @@ class AppraiseTest : AppTestBase() {
 
     @Test
     fun fullAppraiseEndsOnResultWithComputedPriceAndInputs() {
+        // A device whose numbers are written with a decimal comma.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            appraiseToResult()
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    private fun appraiseToResult() {
         val (host, fragment) = openAppraise()
         val vm = fragment.mViewModel
         idleUntil { vm.carTypes.isNotEmpty() }
@@ -97,8 +109,9 @@ class AppraiseTest : AppTestBase() {
         val result = startNext().hosted<ResultFragment>()
         settle()
         val average = car.getString("minPrice").substringBefore("万").toDouble()
-        val price = (average + 15 * 0.1 + 5 * 15 * 0.06) / 3
-        val expectedPrice = (String.format("%.2f", price).toDouble() * 10000).toString()
+        // The years of use count as much as the kilometres do.
+        val price = (average + 3 * 15 * 0.1 + 5 * 15 * 0.06) / 3
+        val expectedPrice = (String.format(Locale.ROOT, "%.2f", price).toDouble() * 10000).toString()
         val shown = result.mViewBinding.root.texts()
         assertTrue(shown.toString(), expectedPrice in shown)
         assertTrue(shown.toString(), car.getString("name") in shown)

@@ -8,6 +8,7 @@ import com.lormetec.wukongusedcars.WukongApplication
 import com.lormetec.wukongusedcars.module.main.MainActivity
 import com.lormetec.wukongusedcars.module.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -48,5 +49,29 @@ class LaunchTest : AppTestBase() {
             val texts = rowAt(list, i).texts()
             assertTrue(texts.toString(), car.getString("name") in texts)
         }
+    }
+
+    /** Accepts the first start's agreement, which starts the progress timer. */
+    private fun agreedSplash() = Robolectric.buildActivity(SplashActivity::class.java).setup().also {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { it.get().timer != null }
+    }
+
+    @Test
+    fun mainOpenedByTheFrameworkEarlyStopsTheTimerWithoutASecondStart() {
+        val splash = agreedSplash().get()
+        // What the framework does once its splash ad is over, before the bar is full.
+        splash.gotoMain()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        idleUntil { splash.timer == null }
+        assertNull(app.nextStartedActivity)
+    }
+
+    @Test
+    fun leavingTheSplashStopsItsTimer() {
+        val controller = agreedSplash()
+        controller.pause().stop().destroy()
+        assertNull(controller.get().timer)
     }
 }

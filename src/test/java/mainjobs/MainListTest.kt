@@ -4,7 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentNavigator
 import com.lormetec.wukongusedcars.R
+import com.lormetec.wukongusedcars.data.bean.CarBean
+import com.lormetec.wukongusedcars.data.bean.CarInfoBean
+import com.lormetec.wukongusedcars.data.bean.Content
+import com.lormetec.wukongusedcars.data.bean.PkBean
 import com.lormetec.wukongusedcars.module.main.MainActivity
+import com.lormetec.wukongusedcars.module.main.MainViewModel
 import com.lormetec.wukongusedcars.module.main.function.pcacode.PkFragment
 import com.lormetec.wukongusedcars.module.main.function.show.ShowFragment
 import org.json.JSONArray
@@ -14,11 +19,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import tables.TableView
 import testsupport.AppTestBase
 import testsupport.texts
+import network.ApiService
+import java.io.IOException
 
 /** Jobs "main car list", "car detail" and "compare" (issue 7), from MainActivity. */
 class MainListTest : AppTestBase() {
@@ -32,7 +42,7 @@ class MainListTest : AppTestBase() {
 
     @Test
     fun listShowsServerCarsWithNameAndPriceRange() {
-        val (_, list) = openMain()
+        val (main, list) = openMain()
         val cars = serverCars()
         assertEquals(cars.size, list.adapter!!.itemCount)
         cars.forEachIndexed { i, car ->
@@ -40,6 +50,33 @@ class MainListTest : AppTestBase() {
             assertTrue(texts.toString(), car.getString("name") in texts)
             assertTrue(texts.toString(), car.getString("minPrice") + "-" + car.getString("maxPrice") in texts)
         }
+
+        // A shorter list arrives; until it is diffed, the rows of the list shown keep their types.
+        val adapter = list.adapter!!
+        (main.provideViewModel() as MainViewModel).cars.value = CarBean(listOf(Content(id = 1, name = "大众朗逸")))
+        assertEquals(List(cars.size) { 1 }, (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        idleUntil { adapter.itemCount == 1 }
+    }
+
+    /** Lets [api] stand in for the app's service, as a server answering otherwise would. */
+    private fun serve(api: (ApiService) -> ApiService) {
+        val real = GlobalContext.get().get<ApiService>()
+        loadKoinModules(module(override = true) { single { api(real) } })
+    }
+
+    @Test
+    fun detailsOfACarWithNoVersionsShowAnEmptyList() {
+        serve { real -> object : ApiService by real {
+            override suspend fun getCarInfo(id: Int): CarInfoBean? = CarInfoBean(emptyList())
+        } }
+        val (main, list) = openMain()
+        rowAt(list, 1).findViewById<View>(R.id.btn_details).performClick()
+        val show = startNext().hosted<ShowFragment>()
+        idleUntil { show.mViewModel.carInfo.value != null }
+        assertEquals(0, show.mViewBinding.recyclerView.adapter!!.itemCount)
+        assertEquals(null, show.mViewModel.selectedContent.value)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
     }
 
     @Test
@@ -100,5 +137,23 @@ class MainListTest : AppTestBase() {
         columns.drop(1).forEach { assertEquals(labels.size, it.e.size) }
         val makerRow = labels.indexOf("厂商")
         assertEquals(pkData.getJSONObject("101").getJSONObject("basic").getString("manufacturer"), columns[1].e[makerRow])
+
+        // Asked again while the server fails, the same cars come from the cache.
+        serve { real -> object : ApiService by real {
+            override suspend fun getAllPkList(ids: ArrayList<String>): List<PkBean> = throw IOException("offline")
+        } }
+        PkFragment.start(main, ids)
+        val again = startNext().hosted<PkFragment>().mViewBinding.table
+        idleUntil { again.tableData != null }
+        assertEquals(columns.map { it.a.toString() }, again.tableData!!.columns.map { it.a.toString() })
+    }
+
+    @Test
+    fun compareWithNoCarsShowsAnEmptyTable() {
+        val (main, _) = openMain()
+        PkFragment.start(main, arrayListOf())
+        val pk = startNext().hosted<PkFragment>()
+        idleUntil { pk.mViewBinding.table.tableData != null }
+        assertTrue(pk.mViewBinding.table.tableData!!.columns.isEmpty())
     }
 }

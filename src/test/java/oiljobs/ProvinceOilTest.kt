@@ -78,12 +78,23 @@ class ProvinceOilTest : AppTestBase() {
     }
 
     @Test
-    fun cancelInTheDialogKeepsTheProvince() {
+    fun cancelOrAnEarlyConfirmInTheDialogKeepsTheProvince() {
         val page = openProvincePage()
         assertShows(page, "安徽省", "7.92", "8.46", "9.24", "7.59")
+        val activity = page.requireActivity()
+
+        // Confirm tapped before the provinces have reached the wheel only closes the dialog.
+        textView(page, "安徽省").performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val early = activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        assertTrue(early.requireView().findViewById<OptionWheelLayout>(R.id.address_wheel).wheelView.data.isEmpty())
+        early.requireView().findViewById<View>(R.id.dialog_confirm).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is CommonBindDialog<*> })
+        assertEquals("安徽省", SharedPrefsUtil.getString(RuntimeEnvironment.getApplication(), "SELECT_CITY", "安徽省"))
+
         textView(page, "安徽省").performClick()
         idle()
-        val activity = page.requireActivity()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireView().findViewById<View>(R.id.dialog_cancel).performClick()
         idle()

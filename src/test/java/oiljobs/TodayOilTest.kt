@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.AppTestBase
 import testsupport.texts
 import java.time.Duration
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import kotlin.math.abs
 
 /**
  * Today's oil price, opened from MainActivity's third feature button ("今日油价"). The prices come
@@ -84,7 +87,9 @@ class TodayOilTest : AppTestBase() {
         assertEquals("$before/升", text(b.tvLastPrice))
         assertEquals("06月12日", text(b.tvLastDate))
         assertEquals("06月26日", text(b.tvNextDay))
-        assertEquals("14天", text(b.tvNextDistance))
+        // Days from today to the next change, whichever side of today it falls.
+        val days = abs(ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2024, 6, 26)))
+        assertEquals("${days}天", text(b.tvNextDistance))
     }
 
     @Test

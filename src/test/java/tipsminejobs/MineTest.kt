@@ -78,11 +78,11 @@ class MineTest : AppTestBase() {
     }
 
     @Test
-    fun contactWithoutAddressOnlyToasts() {
+    fun contactWithoutAddressNeitherCopiesNorSaysSo() {
         val mine = openMine()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         row(mine, "联系我们").performClick()
-        assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowToast.getTextOfLatestToast())
         assertFalse(clipboard.hasPrimaryClip())
     }
 
@@ -97,6 +97,11 @@ class MineTest : AppTestBase() {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("service@wukong.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
+
+        // Capitals are as valid after the first part and in the domain.
+        mine.mViewModel.oEmail.value = "Service.Desk@WuKong.COM"
+        row(mine, "联系我们").performClick()
+        assertEquals("Service.Desk@WuKong.COM", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -55,9 +55,9 @@ class ItemClickDispatcher(val target: Any, val type: Int) : ItemChildClickListen
                 } else {
                     val value = fragment.mViewModel.carInfo.value
                     if (value != null) {
-                        // ids holds each mContent id equal to info.id, as strings. It is empty
-                        // when none matches.
-                        val ids = value.mContent.filter { it.id == info.id }.map { it.id.toString() }
+                        // ids holds, as strings, the ids of the selected entries and of the one
+                        // whose compare control was tapped.
+                        val ids = value.mContent.filter { it.select.get() || it.id == info.id }.map { it.id.toString() }
                         PkFragment.start(fragment.requireActivity(), ArrayList(ids))
                     } else {
                         ToastUtil.show(fragment, "\u54ce\u54df\uff0c\u51fa\u9519\u4e86\u54e6")

@@ -60,8 +60,9 @@ class TodayOilFragment : MyBaseVmFragment<LibOilfragmentTodayOilBinding, TodayOi
                 val nextDate = DateUtils.getTimeStamp(next_change_time, "yyyyMMdd")
                 mViewBinding.tvLastDate.text = DateUtils.getStringByFormat(lastDate, "MM月dd日")
                 mViewBinding.tvNextDay.text = DateUtils.getStringByFormat(nextDate, "MM月dd日")
-                // The day count runs from the last change to the next one, not from today.
-                val distance = DateUtils.getDistanceDays(lastDate, nextDate)
+                // The day count runs from today (read as yyyyMMdd too) to the next change.
+                val today = DateUtils.getTimeStamp(DateUtils.getStringByFormat(System.currentTimeMillis(), "yyyyMMdd"), "yyyyMMdd")
+                val distance = DateUtils.getDistanceDays(today, nextDate)
                 mViewBinding.tvNextDistance.text = "${distance}天"
             }
         }

@@ -28,6 +28,7 @@ import com.lormetec.wukongusedcars.module.main.function.appraise.AppraiseViewMod
 import com.lormetec.wukongusedcars.module.main.function.appraise.ResultPageOpenAction
 import logging.AppLogger
 import util.ToastUtil
+import java.util.Locale
 
 class FragmentAppraiseBindingImpl : FragmentAppraiseBinding, ClickCallback.Listener {
     companion object {
@@ -518,18 +519,18 @@ class FragmentAppraiseBindingImpl : FragmentAppraiseBinding, ClickCallback.Liste
                     mViewModel.mBuyCarPrices.value!!.toDouble()
                     val vehicleDepreciationCoefficient =
                         mViewModel.mKilometers.value!!.toDouble() * mViewModel.mBuyCarPrices.value!!.toDouble() * 0.06
-                    val yearPrice = mViewModel.mBuyCarPrices.value!!.toDouble() * 0.1
+                    val yearPrice = mViewModel.mUseYear.value!!.toDouble() * mViewModel.mBuyCarPrices.value!!.toDouble() * 0.1
 
                     // Estimated price is the mean of the three price terms
                     val price1 = 1 * averagePrice + yearPrice + vehicleDepreciationCoefficient
                     val price = price1 / 3
                     AppLogger.log("公式结算价格===》${String.format("%.2f", price)}")
                     val bundle = Bundle()
-                    // The price is rounded to two decimals before it is scaled by 10000, so 4.4 is
-                    // stored as about "44000.0". The consumer of CAR_RESULT_PRICE receives the
-                    // scaled string.
+                    // The price is rounded to two decimals (written with a decimal point in every
+                    // locale, so it parses back) before it is scaled by 10000, so 4.4 is stored as
+                    // about "44000.0". The consumer of CAR_RESULT_PRICE receives the scaled string.
                     bundle.putString(
-                        "CAR_RESULT_PRICE", (String.format("%.2f", price)
+                        "CAR_RESULT_PRICE", (String.format(Locale.ROOT, "%.2f", price)
                             .toDouble() * 10000).toString()
                     )
                     bundle.putString(

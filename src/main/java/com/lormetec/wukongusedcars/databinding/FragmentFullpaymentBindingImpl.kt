@@ -53,10 +53,9 @@ class FragmentFullpaymentBindingImpl private constructor(
                 if (vm != null) {
                     val mMFourPrice = vm.serviceFee
                     if (mMFourPrice != null) {
-                        // parse falls back to the current value when the text is not a number. For
-                        // example, editing "12.5" to "12.5x" keeps 12.5. serviceFee must already
-                        // hold a value, or the !! throws on the first edit.
-                        mMFourPrice.setValue(ViewDataBinding.parse(textString, mMFourPrice.value!!))
+                        // Text that is not a number (a cleared field) counts as 0, as it does when
+                        // the costs are calculated.
+                        mMFourPrice.setValue(ViewDataBinding.parse(textString, 0f))
                     }
                 }
             }
@@ -69,7 +68,7 @@ class FragmentFullpaymentBindingImpl private constructor(
                 if (vm != null) {
                     val mMOnePrice = vm.downPayment
                     if (mMOnePrice != null) {
-                        mMOnePrice.setValue(ViewDataBinding.parse(textString, mMOnePrice.value!!))
+                        mMOnePrice.setValue(ViewDataBinding.parse(textString, 0f))
                     }
                 }
             }
@@ -82,7 +81,7 @@ class FragmentFullpaymentBindingImpl private constructor(
                 if (vm != null) {
                     val mMThreePrice = vm.insuranceFee
                     if (mMThreePrice != null) {
-                        mMThreePrice.setValue(ViewDataBinding.parse(textString, mMThreePrice.value!!))
+                        mMThreePrice.setValue(ViewDataBinding.parse(textString, 0f))
                     }
                 }
             }
@@ -95,7 +94,7 @@ class FragmentFullpaymentBindingImpl private constructor(
                 if (vm != null) {
                     val mMTwoPrice = vm.loanFee
                     if (mMTwoPrice != null) {
-                        mMTwoPrice.setValue(ViewDataBinding.parse(textString, mMTwoPrice.value!!))
+                        mMTwoPrice.setValue(ViewDataBinding.parse(textString, 0f))
                     }
                 }
             }
@@ -401,7 +400,10 @@ class FragmentFullpaymentBindingImpl private constructor(
             ClickListenerBindingAdapter.setOnClick(mboundView8, calculateClick)
             ClickListenerBindingAdapter.setOnClick(textCarName, carShapeClick)
         }
-        if (dirtyFlags and 0x150 != 0L) {
+        // A cost field is rewritten on a new vm or a full pass, else only when its text does not
+        // already stand for the value (an empty field stands for 0), so what is typed stays.
+        if (dirtyFlags and 0x150 != 0L && (dirtyFlags and 0x140 != 0L
+                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(otherCostFour), 0f).toString() != vmMFourPrice)) {
             TextViewBindingAdapter.setText(otherCostFour, vmMFourPrice)
         }
         if (dirtyFlags and 0x100 != 0L) {
@@ -424,13 +426,16 @@ class FragmentFullpaymentBindingImpl private constructor(
                 otherCostTwoandroidTextAttrChanged
             )
         }
-        if (dirtyFlags and 0x141 != 0L) {
+        if (dirtyFlags and 0x141 != 0L && (dirtyFlags and 0x140 != 0L
+                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(otherCostOne), 0f).toString() != vmMOnePrice)) {
             TextViewBindingAdapter.setText(otherCostOne, vmMOnePrice)
         }
-        if (dirtyFlags and 0x142 != 0L) {
+        if (dirtyFlags and 0x142 != 0L && (dirtyFlags and 0x140 != 0L
+                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(otherCostThree), 0f).toString() != vmMThreePrice)) {
             TextViewBindingAdapter.setText(otherCostThree, vmMThreePrice)
         }
-        if (dirtyFlags and 0x144 != 0L) {
+        if (dirtyFlags and 0x144 != 0L && (dirtyFlags and 0x140 != 0L
+                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(otherCostTwo), 0f).toString() != vVmMTwoPrice)) {
             TextViewBindingAdapter.setText(otherCostTwo, vVmMTwoPrice)
         }
     }

@@ -30,6 +30,7 @@ import com.lormetec.wukongusedcars.module.main.function.calculate.loan.LoanFragm
 import com.lormetec.wukongusedcars.module.main.function.calculate.loan.LoanTermDialogConfigurer
 import com.lormetec.wukongusedcars.module.main.function.calculate.loan.LoanViewModel
 import com.lormetec.wukongusedcars.module.main.function.calculate.loan.NoOpAction
+import util.ToastUtil
 
 /**
  * The 7 passed up is the number of observed LiveData fields, matching localFieldId 0..6 in
@@ -58,10 +59,9 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         if (vm != null) {
             val vmMFourPrice = vm.serviceAmount
             if (vmMFourPrice != null) {
-                // The current value is passed as parse's fallback, so text that does not parse
-                // keeps the old number. The `!!` requires the LiveData to hold a value before the
-                // user edits the field.
-                vmMFourPrice.value = ViewDataBinding.parse(textString, vmMFourPrice.value!!)
+                // Text that does not parse (a cleared field) counts as 0, as it does when the
+                // costs are calculated.
+                vmMFourPrice.value = ViewDataBinding.parse(textString, 0f)
             }
         }
     }
@@ -72,7 +72,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         if (vm != null) {
             val vmMOnePrice = vm.priceFirstAmount
             if (vmMOnePrice != null) {
-                vmMOnePrice.value = ViewDataBinding.parse(textString, vmMOnePrice.value!!)
+                vmMOnePrice.value = ViewDataBinding.parse(textString, 0f)
             }
         }
     }
@@ -83,7 +83,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         if (vm != null) {
             val vmMThreePrice = vm.insuranceAmount
             if (vmMThreePrice != null) {
-                vmMThreePrice.value = ViewDataBinding.parse(textString, vmMThreePrice.value!!)
+                vmMThreePrice.value = ViewDataBinding.parse(textString, 0f)
             }
         }
     }
@@ -94,7 +94,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         if (vm != null) {
             val vmMTwoPrice = vm.interestAmount
             if (vmMTwoPrice != null) {
-                vmMTwoPrice.value = ViewDataBinding.parse(textString, vmMTwoPrice.value!!)
+                vmMTwoPrice.value = ViewDataBinding.parse(textString, 0f)
             }
         }
     }
@@ -550,16 +550,22 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         if ((dirtyFlags and 0x2c0L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView9, mboundView9Drawable)
         }
-        if ((dirtyFlags and 0x2a0L) != 0L) {
+        // A cost field is rewritten on a new vm or a full pass, else only when its text does not
+        // already stand for the value (an empty field stands for 0), so what is typed stays.
+        if ((dirtyFlags and 0x2a0L) != 0L && ((dirtyFlags and 0x280L) != 0L
+                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(this.otherCostFour), 0f).toString() != vmMFourPriceText)) {
             TextViewBindingAdapter.setText(this.otherCostFour, vmMFourPriceText)
         }
-        if ((dirtyFlags and 0x281L) != 0L) {
+        if ((dirtyFlags and 0x281L) != 0L && ((dirtyFlags and 0x280L) != 0L
+                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(this.otherCostOne), 0f).toString() != vmMOnePriceText)) {
             TextViewBindingAdapter.setText(this.otherCostOne, vmMOnePriceText)
         }
-        if ((dirtyFlags and 0x288L) != 0L) {
+        if ((dirtyFlags and 0x288L) != 0L && ((dirtyFlags and 0x280L) != 0L
+                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(this.otherCostThree), 0f).toString() != vmMThreePriceText)) {
             TextViewBindingAdapter.setText(this.otherCostThree, vmMThreePriceText)
         }
-        if ((dirtyFlags and 0x282L) != 0L) {
+        if ((dirtyFlags and 0x282L) != 0L && ((dirtyFlags and 0x280L) != 0L
+                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(this.otherCostTwo), 0f).toString() != vmMTwoPriceText)) {
             TextViewBindingAdapter.setText(this.otherCostTwo, vmMTwoPriceText)
         }
     }
@@ -684,15 +690,19 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
             // stripped. So a field holding 10 is treated as 100000.
             val totalPrice: Double = (carPrice * priceUnit).toDouble()
             val principal = totalPrice - ratio * totalPrice
-            // A price of 0 or an unparsable price gives principal 0, and this throws from inside
-            // onClick.
+            // A price of 0 or an unparsable price gives principal 0, which is told in a toast and
+            // calculates nothing.
             if (principal <= 0.0) {
-                throw IllegalArgumentException("\u8d37\u6b3e\u672c\u91d1\u5fc5\u987b\u5927\u4e8e0")
+                ToastUtil.show(value, "\u8d37\u6b3e\u672c\u91d1\u5fc5\u987b\u5927\u4e8e0")
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                return
             }
             // A loan-term text that matches none of the four known labels maps to 0 months, which
-            // throws here.
+            // is told the same way.
             if (months <= 0) {
-                throw IllegalArgumentException("\u8fd8\u6b3e\u6708\u6570\u5fc5\u987b\u5927\u4e8e0")
+                ToastUtil.show(value, "\u8fd8\u6b3e\u6708\u6570\u5fc5\u987b\u5927\u4e8e0")
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                return
             }
             // equal monthly instalment at a fixed monthly rate
             val one = 1.0

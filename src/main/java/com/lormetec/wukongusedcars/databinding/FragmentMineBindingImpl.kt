@@ -409,7 +409,7 @@ class FragmentMineBindingImpl private constructor(
                 var valid = false
                 if (!checkedEmail.isNullOrEmpty()) {
                     try {
-                        valid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$")
+                        valid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$", Pattern.CASE_INSENSITIVE)
                             .matcher(checkedEmail).matches()
                     } catch (e: Exception) {
                         // a failed match counts as invalid
@@ -427,12 +427,12 @@ class FragmentMineBindingImpl private constructor(
                 FragmentNavigator.with(page).startActivity(HttpLogActivity::class.java, null)
             } else {
                 val contactEmail = (page.mViewModel as AhzyMineViewModel).oEmail.value
-                // Nothing is copied for a null address, but the toast below is still shown.
+                // Nothing is copied, and nothing is told, for a null address.
                 if (contactEmail != null) {
                     val context = page.requireContext()
                     ClipboardUtil.copyText(context, contactEmail)
+                    ToastUtil.show(page, "已复制邮箱地址")
                 }
-                ToastUtil.show(page, "已复制邮箱地址")
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

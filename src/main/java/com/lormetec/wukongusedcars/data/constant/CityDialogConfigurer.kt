@@ -40,6 +40,8 @@ class CityDialogConfigurer(
             val parserConfig = e3.a_2(builder)
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             executor.execute(d3.a_2(config, parserConfig, callback))
+            // Its thread ends once the parsing is done.
+            executor.shutdown()
 
             //弹框取消按钮
             binding.dialogCancel.setOnClickListener(DialogDismissListener(dialog, 0))

@@ -12,8 +12,10 @@ class CityDialogConfirmListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The selected wheel item must be a String of at least two characters, or the cast or
-        // substring throws. For example, "ABCD" gives "AB".
-        callback.invoke((binding.addressWheel.wheelView.data[binding.addressWheel.wheelView.currentPosition] as String).substring(0, 2))
+        // substring throws. For example, "ABCD" gives "AB". Before the provinces are loaded there
+        // is no item, and the dialog only closes.
+        (binding.addressWheel.wheelView.data.getOrNull(binding.addressWheel.wheelView.currentPosition) as String?)
+            ?.let { callback.invoke(it.substring(0, 2)) }
         // The callback still runs when dialog is null.
         dialog?.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -124,9 +124,9 @@ class MainActivity : AhzyMainActivity() {
             }
 
             override fun getItemViewType(position: Int): Int {
-                // Positions are read from contentList, so it must stay the list last submitted. A
-                // null item is an ad row (type 0).
-                return if (contentList?.get(position) == null) {
+                // Positions are read from the list the adapter shows, which stays the old one while
+                // a newer list is diffed. A null item is an ad row (type 0).
+                return if (getItem(position) == null) {
                     0
                 } else 1
             }

@@ -45,12 +45,13 @@ class SplashActivity : AhzySplashActivity() {
             runOnUiThread {
                 progress++
                 progressBar?.progress = progress
-                // Equality check, so completion runs once, when progress reaches the bar's max.
-                if (progress == (progressBar?.max ?: 0)) {
+                // The timer stops once progress reaches the bar's max, also when gotoMain() has
+                // already set it to 100; only reaching the max by ticking goes to the main page.
+                if (progress >= (progressBar?.max ?: 0)) {
                     // Cancel and drop the timer so its thread stops after completion.
                     timer?.cancel()
                     timer = null
-                    if (splashReady) gotoMain()
+                    if (splashReady && progress == (progressBar?.max ?: 0)) gotoMain()
                 }
             }
         }
@@ -70,6 +71,13 @@ class SplashActivity : AhzySplashActivity() {
                 timerTask, 0L, 50L
             )
         }
+    }
+
+    override fun onDestroy() {
+        // A splash left before the bar fills stops its timer, and opens no main page later.
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override val splashKey get() = AppConstants.releaseAppId.value

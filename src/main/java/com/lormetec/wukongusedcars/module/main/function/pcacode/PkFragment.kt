@@ -222,7 +222,7 @@ class PkFragment : MYBaseFragment<FragmentPkBinding, PkVm>() {
         mViewBinding.page = this
         mViewBinding.vm = mViewModel
         mViewModel.setStateLoading()
-        mViewModel.pkListLiveData.observe(requireActivity()) { pkList ->
+        mViewModel.pkListLiveData.observe(viewLifecycleOwner) { pkList ->
             carInfos.clear()
             pkList.forEach { bean ->
                 val carInfo = arrayListOf<Pair<String, String>>()
@@ -241,7 +241,7 @@ class PkFragment : MYBaseFragment<FragmentPkBinding, PkVm>() {
                             carInfo.add(
                                 Pair(
                                     allInfoItem.column3,
-                                    any.toString()
+                                    any.joinToString()
                                 )
                             )
                         }
@@ -316,7 +316,7 @@ class PkFragment : MYBaseFragment<FragmentPkBinding, PkVm>() {
                     })
                 }
             }
-            val carInfoTable = ListBackedTable(carInfos.first().map { it.second }.toMutableList(), columns).apply {
+            val carInfoTable = ListBackedTable(carInfos.firstOrNull().orEmpty().map { it.second }.toMutableList(), columns).apply {
                 k = carInfos.map {
                     it.map { p ->
                         p.second

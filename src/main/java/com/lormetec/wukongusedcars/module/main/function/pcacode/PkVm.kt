@@ -30,7 +30,7 @@ class PkVm(app: Application, val api: ApiService) : MYBaseViewModel(app) {
             onSuccess {
                 pkListLiveData.value = it
             }
-            onCache<List<PkBean>>(CacheStrategy.RemoteFirst, System.currentTimeMillis().toString())
+            onCache<List<PkBean>>(CacheStrategy.RemoteFirst, carList.toString())
             onError {
                 setStateError()
             }

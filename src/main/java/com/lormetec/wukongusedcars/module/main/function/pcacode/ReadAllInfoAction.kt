@@ -19,7 +19,7 @@ class ReadAllInfoAction(private val vm: PkVm) {
     suspend operator fun invoke(pkList: MutableList<PkBean>) {
         val assetManager = AppHolder.app.assets
         val inputStream = assetManager.open("all_info.json")
-        val json = InputStreamReader(inputStream).readText()
+        val json = InputStreamReader(inputStream).use { it.readText() }
         val moshi = Moshi.Builder().apply { add(JsonAdapterFactory()) }
             .build()
 

@@ -39,9 +39,8 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, ShowVm>() {
 
         mViewBinding.recyclerView.adapter = mAdapter
 
-        // Observed with the activity as owner, so delivery follows the activity's lifecycle rather
-        // than this fragment's view.
-        mViewModel.carInfo.observe(requireActivity()) {
+        // Observed with the fragment's view as owner, so a new view does not add to the observers.
+        mViewModel.carInfo.observe(viewLifecycleOwner) {
             mAdapter.submitList(it.mContent)
         }
 

@@ -42,9 +42,8 @@ class ShowVm(
                 AppLogger.log(json)
 
                 carInfo.value = it
-                // first() throws on an empty mContent; only a null result or null list skips this.
-                // The first item starts selected and becomes selectedContent.
-                it?.mContent?.first()?.apply {
+                // The first item, if any, starts selected and becomes selectedContent.
+                it?.mContent?.firstOrNull()?.apply {
                     select.set(true)
                     selectedContent.value = this
                 }
