@@ -17,9 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -154,18 +151,15 @@ class AppraiseTest : AppTestBase() {
     @Test
     fun carTypeConfirmWithNoTypesLoadedOnlyCloses() {
         // The car types are held back, as on a slow network, until the dialog has been used.
-        val real = GlobalContext.get().get<ApiService>()
         val held = CompletableDeferred<Unit>()
-        loadKoinModules(module(override = true) {
-            single<ApiService> {
-                object : ApiService by real {
-                    override suspend fun carType(): CarBean? {
-                        held.await()
-                        return real.carType()
-                    }
+        serve { real ->
+            object : ApiService by real {
+                override suspend fun carType(): CarBean? {
+                    held.await()
+                    return real.carType()
                 }
             }
-        })
+        }
         val (host, fragment) = openAppraise()
         val vm = fragment.mViewModel
         assertTrue(vm.carTypes.isEmpty())

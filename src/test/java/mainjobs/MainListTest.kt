@@ -19,9 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import tables.TableView
@@ -56,12 +53,6 @@ class MainListTest : AppTestBase() {
         (main.provideViewModel() as MainViewModel).cars.value = CarBean(listOf(Content(id = 1, name = "大众朗逸")))
         assertEquals(List(cars.size) { 1 }, (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
         idleUntil { adapter.itemCount == 1 }
-    }
-
-    /** Lets [api] stand in for the app's service, as a server answering otherwise would. */
-    private fun serve(api: (ApiService) -> ApiService) {
-        val real = GlobalContext.get().get<ApiService>()
-        loadKoinModules(module(override = true) { single { api(real) } })
     }
 
     @Test

@@ -7,7 +7,11 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import network.ApiService
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +52,12 @@ abstract class AppTestBase {
             Thread.sleep(20)
         }
         fail("condition not met in $timeoutMs ms")
+    }
+
+    /** Lets [api], made from the real service, stand in for it, as a server answering otherwise would. */
+    fun serve(api: (ApiService) -> ApiService) {
+        val real = GlobalContext.get().get<ApiService>()
+        loadKoinModules(module(override = true) { single { api(real) } })
     }
 
     /** Starts, as Android would, the activity that the app asked for last. */

@@ -25,6 +25,7 @@ import com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment.Fu
 import com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment.FullPayMentViewModel
 import com.lormetec.wukongusedcars.module.main.function.calculate.fullpayment.NoOpAction
 import bindingadapter.ClickListenerBindingAdapter
+import bindingadapter.NumberTextBindingAdapter
 
 class FragmentFullpaymentBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -400,11 +401,8 @@ class FragmentFullpaymentBindingImpl private constructor(
             ClickListenerBindingAdapter.setOnClick(mboundView8, calculateClick)
             ClickListenerBindingAdapter.setOnClick(textCarName, carShapeClick)
         }
-        // A cost field is rewritten on a new vm or a full pass, else only when its text does not
-        // already stand for the value (an empty field stands for 0), so what is typed stays.
-        if (dirtyFlags and 0x150 != 0L && (dirtyFlags and 0x140 != 0L
-                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(otherCostFour), 0f).toString() != vmMFourPrice)) {
-            TextViewBindingAdapter.setText(otherCostFour, vmMFourPrice)
+        if (dirtyFlags and 0x150 != 0L) {
+            NumberTextBindingAdapter.setText(otherCostFour, vmMFourPrice, dirtyFlags and 0x140 != 0L)
         }
         if (dirtyFlags and 0x100 != 0L) {
             // The four watchers are fixed fields, so they are attached only on a full pass and
@@ -426,17 +424,14 @@ class FragmentFullpaymentBindingImpl private constructor(
                 otherCostTwoandroidTextAttrChanged
             )
         }
-        if (dirtyFlags and 0x141 != 0L && (dirtyFlags and 0x140 != 0L
-                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(otherCostOne), 0f).toString() != vmMOnePrice)) {
-            TextViewBindingAdapter.setText(otherCostOne, vmMOnePrice)
+        if (dirtyFlags and 0x141 != 0L) {
+            NumberTextBindingAdapter.setText(otherCostOne, vmMOnePrice, dirtyFlags and 0x140 != 0L)
         }
-        if (dirtyFlags and 0x142 != 0L && (dirtyFlags and 0x140 != 0L
-                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(otherCostThree), 0f).toString() != vmMThreePrice)) {
-            TextViewBindingAdapter.setText(otherCostThree, vmMThreePrice)
+        if (dirtyFlags and 0x142 != 0L) {
+            NumberTextBindingAdapter.setText(otherCostThree, vmMThreePrice, dirtyFlags and 0x140 != 0L)
         }
-        if (dirtyFlags and 0x144 != 0L && (dirtyFlags and 0x140 != 0L
-                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(otherCostTwo), 0f).toString() != vVmMTwoPrice)) {
-            TextViewBindingAdapter.setText(otherCostTwo, vVmMTwoPrice)
+        if (dirtyFlags and 0x144 != 0L) {
+            NumberTextBindingAdapter.setText(otherCostTwo, vVmMTwoPrice, dirtyFlags and 0x140 != 0L)
         }
     }
 

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ClickListenerBindingAdapter
+import bindingadapter.NumberTextBindingAdapter
 import callback.OnClickListener as Callback
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
@@ -550,23 +551,17 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         if ((dirtyFlags and 0x2c0L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView9, mboundView9Drawable)
         }
-        // A cost field is rewritten on a new vm or a full pass, else only when its text does not
-        // already stand for the value (an empty field stands for 0), so what is typed stays.
-        if ((dirtyFlags and 0x2a0L) != 0L && ((dirtyFlags and 0x280L) != 0L
-                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(this.otherCostFour), 0f).toString() != vmMFourPriceText)) {
-            TextViewBindingAdapter.setText(this.otherCostFour, vmMFourPriceText)
+        if ((dirtyFlags and 0x2a0L) != 0L) {
+            NumberTextBindingAdapter.setText(this.otherCostFour, vmMFourPriceText, (dirtyFlags and 0x280L) != 0L)
         }
-        if ((dirtyFlags and 0x281L) != 0L && ((dirtyFlags and 0x280L) != 0L
-                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(this.otherCostOne), 0f).toString() != vmMOnePriceText)) {
-            TextViewBindingAdapter.setText(this.otherCostOne, vmMOnePriceText)
+        if ((dirtyFlags and 0x281L) != 0L) {
+            NumberTextBindingAdapter.setText(this.otherCostOne, vmMOnePriceText, (dirtyFlags and 0x280L) != 0L)
         }
-        if ((dirtyFlags and 0x288L) != 0L && ((dirtyFlags and 0x280L) != 0L
-                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(this.otherCostThree), 0f).toString() != vmMThreePriceText)) {
-            TextViewBindingAdapter.setText(this.otherCostThree, vmMThreePriceText)
+        if ((dirtyFlags and 0x288L) != 0L) {
+            NumberTextBindingAdapter.setText(this.otherCostThree, vmMThreePriceText, (dirtyFlags and 0x280L) != 0L)
         }
-        if ((dirtyFlags and 0x282L) != 0L && ((dirtyFlags and 0x280L) != 0L
-                    || ViewDataBinding.parse(TextViewBindingAdapter.getTextString(this.otherCostTwo), 0f).toString() != vmMTwoPriceText)) {
-            TextViewBindingAdapter.setText(this.otherCostTwo, vmMTwoPriceText)
+        if ((dirtyFlags and 0x282L) != 0L) {
+            NumberTextBindingAdapter.setText(this.otherCostTwo, vmMTwoPriceText, (dirtyFlags and 0x280L) != 0L)
         }
     }
 

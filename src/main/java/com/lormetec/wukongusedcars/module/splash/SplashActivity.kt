@@ -47,11 +47,12 @@ class SplashActivity : AhzySplashActivity() {
                 progressBar?.progress = progress
                 // The timer stops once progress reaches the bar's max, also when gotoMain() has
                 // already set it to 100; only reaching the max by ticking goes to the main page.
-                if (progress >= (progressBar?.max ?: 0)) {
+                val max = progressBar?.max ?: 0
+                if (progress >= max) {
                     // Cancel and drop the timer so its thread stops after completion.
                     timer?.cancel()
                     timer = null
-                    if (splashReady && progress == (progressBar?.max ?: 0)) gotoMain()
+                    if (splashReady && progress == max) gotoMain()
                 }
             }
         }
