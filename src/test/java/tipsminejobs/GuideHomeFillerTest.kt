@@ -57,8 +57,6 @@ class GuideHomeFillerTest : AppTestBase() {
             Triple(DemoActivityB::class.java, R.id.filler_b_root, R.string.filler_b_text),
             Triple(DemoActivityC::class.java, R.id.filler_c_root, R.string.filler_c_text),
         )
-        assertEquals(listOf(0x7f0c0518, 0x7f0c0519, 0x7f0c051a),
-            listOf(R.layout.layout_filler_a, R.layout.layout_filler_b, R.layout.layout_filler_c))
         for ((cls, rootId, text) in cases) {
             val activity = Robolectric.buildActivity(cls, Intent(app, cls)).setup().get()
             val root = activity.findViewById<android.view.ViewGroup>(rootId)

@@ -26,7 +26,7 @@ class ItemClickDispatcher(val target: Any, val type: Int) : ItemChildClickListen
             1 -> {
                 val activity = target as MainActivity
                 val content = item as Content?
-                if (view.id == 2131296395) {
+                if (view.id == R.id.btn_details) {
                     // Navigation needs an entry at this position in the activity's list. A null
                     // content still opens ShowFragment, with CAR_ID 0.
                     if (activity.contentList?.get(position) != null) {

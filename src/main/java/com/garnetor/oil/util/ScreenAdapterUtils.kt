@@ -5,13 +5,11 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import android.util.TypedValue
-import androidx.core.content.ContextCompat
-import com.google.gson.internal.c
 import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.NotchUtils
+import com.gyf.immersionbar.OSUtils
 import com.garnetor.oil.R
-import p3.a_2
-import p3.f_2
-import p3.j_2
 
 /**
  * 类描述：屏幕适配
@@ -37,11 +35,11 @@ object ScreenAdapterUtils {
     fun getMarginTopHeight(activity: Activity): Int {
         // Any exception is swallowed and 0 is returned.
         try {
-            // A positive notch height wins; otherwise a_2(activity).a is returned.
+            // A positive notch height wins; otherwise the status bar height is returned.
             if (hasNotchScreen(activity) && getNotchHeight(activity) > 0) {
                 return getNotchHeight(activity)
             }
-            return a_2(activity).a
+            return ImmersionBar.getStatusBarHeight(activity)
         } catch (e: Exception) {
             e.toString()
         }
@@ -68,11 +66,11 @@ object ScreenAdapterUtils {
     fun getNotchHeight(activity: Activity): Int {
         try {
             // When hasNotch is false, the result stays 0.
-            val hasNotch: Boolean = j_2.e(activity)
+            val hasNotch: Boolean = NotchUtils.hasNotchScreen(activity)
             var statusBarHeight = 0
             if (hasNotch) {
-                val statusBarHeightUtil = a_2(activity)
-                val cutout = j_2.a(activity)
+                val systemStatusBarHeight = ImmersionBar.getStatusBarHeight(activity)
+                val cutout = if (Build.VERSION.SDK_INT >= 28) activity.window.decorView.rootWindowInsets?.displayCutout else null
                 // On API 28+ with a cutout, portrait uses the top inset. Landscape uses the left
                 // inset, or the right inset when left is 0.
                 statusBarHeight = if (Build.VERSION.SDK_INT >= 28 && cutout != null) {
@@ -87,7 +85,7 @@ object ScreenAdapterUtils {
                     // Each later matching check below overwrites notchHeight, so the last branch
                     // that applies decides the result.
                     var notchHeight = 0
-                    if (j_2.d(activity)) {
+                    if (OSUtils.isXiaoMi()) {
                         // 读取系统的 notch_height 尺寸
                         val resourceId = activity.resources.getIdentifier(
                             "notch_height",
@@ -98,7 +96,7 @@ object ScreenAdapterUtils {
                                 resourceId
                             )
                     }
-                    if (j_2.b(activity)) {
+                    if (OSUtils.isHuaWei()) {
                         // 华为：通过 HwNotchSizeUtil 读取刘海尺寸
                         var ret: IntArray? = intArrayOf(0, 0)
                         try {
@@ -116,16 +114,16 @@ object ScreenAdapterUtils {
                      */
 
                     // 固定 32dp 刘海高度，不小于状态栏高度
-                    if (j_2.c(activity)) {
+                    if (OSUtils.isVivo()) {
                         // 32dp converted to pixels, e.g. 96 at density 3.0.
                         notchHeight = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             32f,
                             activity.resources.displayMetrics
                         ).toInt()
-                        // Raised to at least statusBarHeightUtil.a.
-                        if (notchHeight < statusBarHeightUtil.a) {
-                            notchHeight = statusBarHeightUtil.a
+                        // Raised to at least the status bar height.
+                        if (notchHeight < systemStatusBarHeight) {
+                            notchHeight = systemStatusBarHeight
                         }
                     }
                     var isOppoHeteroMorphism = false
@@ -139,8 +137,8 @@ object ScreenAdapterUtils {
                         // This fixed 80 is in pixels, not dp. It replaces any value set above,
                         // then gets the same lower bound.
                         notchHeight = 80
-                        if (notchHeight < statusBarHeightUtil.a) {
-                            notchHeight = statusBarHeightUtil.a
+                        if (notchHeight < systemStatusBarHeight) {
+                            notchHeight = systemStatusBarHeight
                         }
                     }
                     notchHeight
@@ -158,7 +156,7 @@ object ScreenAdapterUtils {
      */
     fun hasNotchScreen(activity:Activity):Boolean{
         try {
-            return j_2.e(activity)
+            return NotchUtils.hasNotchScreen(activity)
         }catch (e:Exception){
             e.toString()
         }
@@ -173,15 +171,11 @@ object ScreenAdapterUtils {
      */
     fun transparentDark(activity: Activity){
         // Unlike the init methods, this one does not catch exceptions.
-        val mImmersionBar: f_2 = f_2.l(activity)
-        mImmersionBar.h.f = true
-        if (!c.h()) {
-            c.g()
-        }
-        mImmersionBar.h.a = ContextCompat.getColor(mImmersionBar.a_6, R.color.color_translate)
-        mImmersionBar.h.g = true
-        mImmersionBar.h.c = if (c.h() || Build.VERSION.SDK_INT >= 26) 0.0f else 0.2f
-        mImmersionBar.f()
+        val mImmersionBar: ImmersionBar = ImmersionBar.with(activity)
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.navigationBarColor(R.color.color_translate)
+        mImmersionBar.navigationBarDarkIcon(true)
+        mImmersionBar.init()
     }
 
     /**
@@ -190,12 +184,9 @@ object ScreenAdapterUtils {
     fun initCommonScreen(activity: Activity){
         // Exceptions are swallowed, so the caller gets no signal of failure.
         try {
-            val mImmersionBar: f_2 = f_2.l(activity)
-            mImmersionBar.h.f = true
-            if (!c.h()) {
-                c.g()
-            }
-            mImmersionBar.f()
+            val mImmersionBar: ImmersionBar = ImmersionBar.with(activity)
+            mImmersionBar.statusBarDarkFont(true)
+            mImmersionBar.init()
         }catch (e:Exception){
             e.toString()
         }
@@ -206,18 +197,14 @@ object ScreenAdapterUtils {
      */
     fun initHorizonScreen(activity: Activity){
         try {
-            val mImmersionBar: f_2 = f_2.l(activity)
-            mImmersionBar.h.f = true
-            if (!c.h()) {
-                c.g()
-            }
-            mImmersionBar.h.a = ContextCompat.getColor(mImmersionBar.a_6, R.color.color_translate)
-            mImmersionBar.h.g = true
-            mImmersionBar.h.c = if (c.h() || Build.VERSION.SDK_INT >= 26) 0.0f else 0.2f
+            val mImmersionBar: ImmersionBar = ImmersionBar.with(activity)
+            mImmersionBar.statusBarDarkFont(true)
+            mImmersionBar.navigationBarColor(R.color.color_translate)
+            mImmersionBar.navigationBarDarkIcon(true)
             // This differs from initVerticalScreen only in the BarHide flag: the status bar is
             // hidden here, while bars are shown there.
-            mImmersionBar.e(BarHide.FLAG_HIDE_STATUS_BAR)
-            mImmersionBar.f()
+            mImmersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
+            mImmersionBar.init()
         }catch (e:Exception){
             e.toString()
         }
@@ -230,16 +217,12 @@ object ScreenAdapterUtils {
      */
     fun initVerticalScreen(activity: Activity){
         try {
-            val mImmersionBar: f_2 = f_2.l(activity)
-            mImmersionBar.h.f = true
-            if (!c.h()) {
-                c.g()
-            }
-            mImmersionBar.h.a = ContextCompat.getColor(mImmersionBar.a_6, R.color.color_translate)
-            mImmersionBar.h.g = true
-            mImmersionBar.h.c = if (c.h() || Build.VERSION.SDK_INT >= 26) 0.0f else 0.2f
-            mImmersionBar.e(BarHide.FLAG_SHOW_BAR)
-            mImmersionBar.f()
+            val mImmersionBar: ImmersionBar = ImmersionBar.with(activity)
+            mImmersionBar.statusBarDarkFont(true)
+            mImmersionBar.navigationBarColor(R.color.color_translate)
+            mImmersionBar.navigationBarDarkIcon(true)
+            mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR)
+            mImmersionBar.init()
         }catch (e:Exception){
             e.toString()
         }
@@ -250,12 +233,11 @@ object ScreenAdapterUtils {
      * 浅色状态栏
      */
     fun lightStatusBar(activity: Activity){
-        val mImmersionBar: f_2 = f_2.l(activity)
-        // Every other method here sets f to true. This one also skips the c.h()/c.g() step.
-        mImmersionBar.h.f = false
-        mImmersionBar.h.a = ContextCompat.getColor(mImmersionBar.a_6, R.color.color_translate)
-        mImmersionBar.h.g = true
-        mImmersionBar.h.c = if (c.h() || Build.VERSION.SDK_INT >= 26) 0.0f else 0.2f
-        mImmersionBar.f()
+        val mImmersionBar: ImmersionBar = ImmersionBar.with(activity)
+        // Every other method here asks for a dark status bar font.
+        mImmersionBar.statusBarDarkFont(false)
+        mImmersionBar.navigationBarColor(R.color.color_translate)
+        mImmersionBar.navigationBarDarkIcon(true)
+        mImmersionBar.init()
     }
 }

@@ -350,7 +350,7 @@ class FragmentFullpaymentBindingImpl private constructor(
                 }
                 // The arrow icon follows whether the other costs are shown
                 drawableFromSafeValue = AppCompatResources.getDrawable(
-                    mboundView3.context, if (vIsSelect) 2131165589 else 2131165588
+                    mboundView3.context, if (vIsSelect) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
                 )
             } else drawableFromSafeValue = null
         } else {

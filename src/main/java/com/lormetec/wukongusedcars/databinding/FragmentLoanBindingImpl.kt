@@ -22,6 +22,7 @@ import androidx.lifecycle.MutableLiveData
 import bindingadapter.ClickListenerBindingAdapter
 import bindingadapter.NumberTextBindingAdapter
 import callback.OnClickListener as Callback
+import com.lormetec.wukongusedcars.R
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -419,22 +420,22 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
                 // the selected car type is highlighted, the others are greyed out
                 mboundView6TextColor = Color.parseColor(if (isIndex5) "#FF008BFD" else "#FF90A3BF")
                 val context6 = mboundView6.context
-                mboundView6Background = if (isIndex5) AppCompatResources.getDrawable(context6, 2131165608)
-                        else AppCompatResources.getDrawable(context6, 2131165610)
+                mboundView6Background = if (isIndex5) AppCompatResources.getDrawable(context6, R.drawable.bg_ratio_selected)
+                        else AppCompatResources.getDrawable(context6, R.drawable.bg_ratio_normal)
                 mboundView4TextColor = Color.parseColor(if (isIndex3) "#FF008BFD" else "#FF90A3BF")
                 val context4 = mboundView4.context
-                mboundView4Background = if (isIndex3) AppCompatResources.getDrawable(context4, 2131165608)
-                        else AppCompatResources.getDrawable(context4, 2131165610)
+                mboundView4Background = if (isIndex3) AppCompatResources.getDrawable(context4, R.drawable.bg_ratio_selected)
+                        else AppCompatResources.getDrawable(context4, R.drawable.bg_ratio_normal)
                 mboundView5TextColor = Color.parseColor(if (isIndex4) "#FF008BFD" else "#FF90A3BF")
                 val context5 = mboundView5.context
-                mboundView5Background = if (isIndex4) AppCompatResources.getDrawable(context5, 2131165608)
-                        else AppCompatResources.getDrawable(context5, 2131165610)
+                mboundView5Background = if (isIndex4) AppCompatResources.getDrawable(context5, R.drawable.bg_ratio_selected)
+                        else AppCompatResources.getDrawable(context5, R.drawable.bg_ratio_normal)
                 mboundView2TextColor = Color.parseColor(if (isIndex1) "#FF008BFD" else "#FF90A3BF")
                 val context2 = mboundView2.context
-                mboundView2Background = if (isIndex1) AppCompatResources.getDrawable(context2, 2131165608)
-                        else AppCompatResources.getDrawable(context2, 2131165610)
-                mboundView3Background = if (isIndex2) AppCompatResources.getDrawable(mboundView3.context, 2131165608)
-                        else AppCompatResources.getDrawable(mboundView3.context, 2131165610)
+                mboundView2Background = if (isIndex1) AppCompatResources.getDrawable(context2, R.drawable.bg_ratio_selected)
+                        else AppCompatResources.getDrawable(context2, R.drawable.bg_ratio_normal)
+                mboundView3Background = if (isIndex2) AppCompatResources.getDrawable(mboundView3.context, R.drawable.bg_ratio_selected)
+                        else AppCompatResources.getDrawable(mboundView3.context, R.drawable.bg_ratio_normal)
                 mboundView3TextColor = Color.parseColor(if (isIndex2) "#FF008BFD" else "#FF90A3BF")
             }
             if ((dirtyFlags and 0x288L) != 0L) {
@@ -467,9 +468,9 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
                     dirtyFlags = dirtyFlags or (if (isSelect) 8192L else 4096L)
                 }
                 mboundView9Drawable = if (isSelect) {
-                    AppCompatResources.getDrawable(mboundView9.context, 2131165589)
+                    AppCompatResources.getDrawable(mboundView9.context, R.drawable.ic_arrow_up)
                 } else {
-                    AppCompatResources.getDrawable(mboundView9.context, 2131165588)
+                    AppCompatResources.getDrawable(mboundView9.context, R.drawable.ic_arrow_down)
                 }
             }
         }
@@ -763,14 +764,14 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         init {
             // Maps view ids to binding slots for views that carry an id but have no expression
             // bound in this layout.
-            sViewsWithIds!!.put(2131297467, 15)
-            sViewsWithIds.put(2131297465, 16)
-            sViewsWithIds.put(2131297466, 17)
-            sViewsWithIds.put(2131297668, 18)
-            sViewsWithIds.put(2131297673, 19)
-            sViewsWithIds.put(2131297674, 20)
-            sViewsWithIds.put(2131297666, 21)
-            sViewsWithIds.put(2131297435, 22)
+            sViewsWithIds!!.put(R.id.price_total, 15)
+            sViewsWithIds.put(R.id.price_first, 16)
+            sViewsWithIds.put(R.id.price_month, 17)
+            sViewsWithIds.put(R.id.text_car_price, 18)
+            sViewsWithIds.put(R.id.text_month_pay, 19)
+            sViewsWithIds.put(R.id.text_pay_total, 20)
+            sViewsWithIds.put(R.id.text_car_insurance, 21)
+            sViewsWithIds.put(R.id.other_cost, 22)
         }
     }
 

@@ -19,6 +19,7 @@ import com.ahzy.common.module.mine.feedback.FeedbackFragment
 import com.ahzy.common.module.mine.httplog.HttpLogActivity
 import com.ahzy.common.module.mine.privacylist.PrivacyListFragment
 import com.ahzy.common.AppEnvironment
+import com.lormetec.wukongusedcars.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -297,20 +298,20 @@ class FragmentMineBindingImpl private constructor(
 
         // Icons and titles are constants, so they are set only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
-            this.mboundView2.imgRes = 2131165600
-            val mboundView2Title = root.getResources().getString(2131755143)
+            this.mboundView2.imgRes = R.drawable.ic_mine_privacy
+            val mboundView2Title = root.getResources().getString(R.string.mine_privacy_list)
             this.mboundView2.title = mboundView2Title
 
-            this.mboundView3.imgRes = 2131165599
-            val mboundView3Title = root.getResources().getString(2131755142)
+            this.mboundView3.imgRes = R.drawable.ic_mine_feedback
+            val mboundView3Title = root.getResources().getString(R.string.mine_feedback)
             this.mboundView3.title = mboundView3Title
 
-            this.mboundView31.imgRes = 2131165598
-            val mboundView31Title = root.getResources().getString(2131755141)
+            this.mboundView31.imgRes = R.drawable.ic_mine_contact
+            val mboundView31Title = root.getResources().getString(R.string.mine_contact_us)
             this.mboundView31.title = mboundView31Title
 
-            this.mboundView4.imgRes = 2131165601
-            val mboundView4Title = root.getResources().getString(2131755145)
+            this.mboundView4.imgRes = R.drawable.ic_mine_update
+            val mboundView4Title = root.getResources().getString(R.string.mine_check_update)
             this.mboundView4.title = mboundView4Title
         }
 
@@ -378,14 +379,14 @@ class FragmentMineBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray
 
         init {
-            sIncludes.setIncludes(2, arrayOf("item_mine"), intArrayOf(5), intArrayOf(2131492989))
+            sIncludes.setIncludes(2, arrayOf("item_mine"), intArrayOf(5), intArrayOf(R.layout.item_mine))
             sIncludes.setIncludes(3, arrayOf("item_mine", "item_mine"), intArrayOf(6, 7),
-                intArrayOf(2131492989, 2131492989))
-            sIncludes.setIncludes(4, arrayOf("item_mine"), intArrayOf(8), intArrayOf(2131492989))
+                intArrayOf(R.layout.item_mine, R.layout.item_mine))
+            sIncludes.setIncludes(4, arrayOf("item_mine"), intArrayOf(8), intArrayOf(R.layout.item_mine))
             sViewsWithIds = SparseIntArray()
             // The view with this id is stored in slot 9 and becomes the FrameLayout passed to the
             // base class.
-            sViewsWithIds.put(2131296334, 9)
+            sViewsWithIds.put(R.id.ad_container, 9)
         }
     }
 

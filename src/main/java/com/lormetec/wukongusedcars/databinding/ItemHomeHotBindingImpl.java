@@ -1,6 +1,5 @@
 package com.lormetec.wukongusedcars.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -161,7 +160,7 @@ public class ItemHomeHotBindingImpl extends ItemHomeHotBinding {
 
 
                 // read (viewModel.minPrice) + "-" + (viewModel.maxPrice)
-                viewModelPriceKotlinJavaLangStringViewModelMaxPrice = a_2.e(a_2.e(viewModelMinPrice, "-"), viewModelMaxPrice);
+                viewModelPriceKotlinJavaLangStringViewModelMaxPrice = viewModelMinPrice + "-" + viewModelMaxPrice;
         }
         // 0x6 means onItemClick (0x2) or full invalidation (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -3,6 +3,8 @@ package com.lormetec.wukongusedcars.module.filler;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.lormetec.wukongusedcars.R;
+
 import java.util.Date;
 
 /**
@@ -217,6 +219,6 @@ public class DemoActivityA extends Activity {
         // Activity throws if an override does not call super.onCreate, so this call has to stay.
         super.onCreate(savedInstanceState);
         // The layout is chosen by its raw resource id.
-        setContentView(2131494168);
+        setContentView(R.layout.layout_filler_a);
     }
 }

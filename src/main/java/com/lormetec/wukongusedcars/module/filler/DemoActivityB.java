@@ -3,6 +3,8 @@ package com.lormetec.wukongusedcars.module.filler;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.lormetec.wukongusedcars.R;
+
 import java.util.Date;
 
 /**
@@ -208,6 +210,6 @@ public class DemoActivityB extends Activity {
         // The base Activity setup must run before the content view is applied.
         super.onCreate(savedInstanceState);
         // Uses a layout id given as a plain integer, not through a named resource constant.
-        setContentView(2131494169);
+        setContentView(R.layout.layout_filler_b);
     }
 }

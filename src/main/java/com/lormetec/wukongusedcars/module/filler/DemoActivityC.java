@@ -3,6 +3,8 @@ package com.lormetec.wukongusedcars.module.filler;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.lormetec.wukongusedcars.R;
+
 import java.util.Date;
 
 /**
@@ -242,6 +244,6 @@ public class DemoActivityC extends Activity {
         // Leaving out the super call makes Activity throw when this method returns.
         super.onCreate(savedInstanceState);
         // The view is built from the given layout id after the base setup has finished.
-        setContentView(2131494170);
+        setContentView(R.layout.layout_filler_c);
     }
 }

@@ -134,9 +134,9 @@ class MainActivity : AhzyMainActivity() {
             override fun getLayoutId(itemViewType: Int): Int {
                 // Type 1 is a car row. Every other type uses the ad row layout.
                 return if (itemViewType == 1) {
-                    2131492988
+                    R.layout.item_home_hot
                 } else {
-                    2131492985
+                    R.layout.item_all_ad
                 }
             }
         }
