@@ -1,24 +1,25 @@
-// Stand-in for the table library's column (SmartTable-like; its R8 name is k0.b, which extends this
-// class, so TableColumn and k0.b are one column type): a name (a), the cell values from top to
-// bottom (e), whether it stays at the left edge while the table scrolls sideways (f), and the format
-// that measures and draws its cells.
+// Stand-in for the table library's column (SmartTable-like Column): new TableColumn(name, cellFormat).
+// A name, the cell values from top to bottom, whether it stays at the left edge while the table
+// scrolls sideways (fixed), and the format that measures and draws its cells.
 package columns;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class TableColumn<T> {
-    public String a;
-    public List<T> e = new ArrayList<>();
-    public boolean f;
-    private final m0.a_2<T> format;
+import formats.CellDrawFormat;
 
-    protected TableColumn(String name, m0.a_2<T> format) {
-        this.a = name;
+public class TableColumn<T> {
+    public String name;
+    public List<T> values = new ArrayList<>();
+    public boolean fixed;
+    private final CellDrawFormat<T> format;
+
+    public TableColumn(String name, CellDrawFormat<T> format) {
+        this.name = name;
         this.format = format;
     }
 
-    public m0.a_2<T> getFormat() {
+    public CellDrawFormat<T> getFormat() {
         return format;
     }
 }

@@ -1,15 +1,16 @@
 // Stand-in for the table library's table data (SmartTable-like TableData): the row list, the
-// columns (each holding its own cell values), the caller's raw cell values (k) and the format that
-// draws the column titles (h; null draws each column's name).
+// columns (each holding its own cell values), the caller's raw cell values (rawValues) and the format
+// that draws the column titles (titleFormat; null draws each column's name).
 package tables;
 
 import java.util.List;
 
 import columns.TableColumn;
+import formats.TitleDrawFormat;
 
 public class TableModel<T> {
-    public Object[][] k;
-    public q0.a_2 h;
+    public Object[][] rawValues;
+    public TitleDrawFormat titleFormat;
     private final List<?> rows;
     private final List<TableColumn<T>> columns;
 
@@ -29,7 +30,7 @@ public class TableModel<T> {
     /** As many rows as the row list has, or as the longest column if that is longer. */
     public int getRowCount() {
         int count = rows == null ? 0 : rows.size();
-        for (TableColumn<T> column : columns) count = Math.max(count, column.e == null ? 0 : column.e.size());
+        for (TableColumn<T> column : columns) count = Math.max(count, column.values == null ? 0 : column.values.size());
         return count;
     }
 }

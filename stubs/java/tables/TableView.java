@@ -1,7 +1,7 @@
 // Stand-in for the table library's table view (SmartTable-like; the view of fragment_pk): lays out
 // a TableModel as a grid (optional column letters, the title row drawn by the model's title format,
 // then one row per cell value drawn by each column's cell format, optional row numbers at the
-// left), measures itself to the grid, scrolls it by dragging, keeps fixed columns (TableColumn.f) at
+// left), measures itself to the grid, scrolls it by dragging, keeps fixed columns (TableColumn.fixed) at
 // the left edge, and reports a tap on a column title to the OnColumnClickListener.
 package tables;
 
@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import columns.TableColumn;
+import formats.TitleDrawFormat;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class TableView extends View {
@@ -29,14 +30,14 @@ public class TableView extends View {
     private static final int GRID_COLOR = 0xFFDDDDDD;
     private static final int HEADER_COLOR = 0xFFF5F6F8;
 
-    private final i0.b config = new i0.b();
+    private final TableConfig config = new TableConfig();
     private TableModel<?> tableData;
     private OnColumnClickListener onColumnClickListener;
 
     private final Paint fillPaint = new Paint();
     private final Paint gridPaint = new Paint();
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final j0.b cellInfo = new j0.b();
+    private final CellInfo cellInfo = new CellInfo();
     private final Rect rect = new Rect();
     private final int touchSlop;
 
@@ -69,7 +70,7 @@ public class TableView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public i0.b getConfig() {
+    public TableConfig getConfig() {
         return config;
     }
 
@@ -94,7 +95,7 @@ public class TableView extends View {
     }
 
     private Object valueAt(TableColumn column, int row) {
-        return column.e != null && row < column.e.size() ? column.e.get(row) : null;
+        return column.values != null && row < column.values.size() ? column.values.get(row) : null;
     }
 
     private int textHeight() {
@@ -107,23 +108,23 @@ public class TableView extends View {
         List<TableColumn> columns = columns();
         int rowCount = tableData == null ? 0 : tableData.getRowCount();
         int padding = textHeight() / 2;
-        q0.a_2 titleFormat = tableData == null ? null : tableData.h;
+        TitleDrawFormat titleFormat = tableData == null ? null : tableData.titleFormat;
 
         columnWidths = new int[columns.size()];
         rowHeights = new int[rowCount];
         for (int i = 0; i < columns.size(); i++) {
-            k0.b column = (k0.b) columns.get(i);
-            int width = Math.max(config.a, titleFormat != null ? titleFormat.a(column, config)
-                    : (int) textPaint.measureText(String.valueOf(column.a)) + 2 * padding);
+            TableColumn column = columns.get(i);
+            int width = Math.max(config.minColumnWidth, titleFormat != null ? titleFormat.measureWidth(column, config)
+                    : (int) textPaint.measureText(String.valueOf(column.name)) + 2 * padding);
             for (int row = 0; row < rowCount; row++) {
-                width = Math.max(width, column.getFormat().a(column, row, config));
-                rowHeights[row] = Math.max(rowHeights[row], column.getFormat().c(column, row, config));
+                width = Math.max(width, column.getFormat().measureWidth(column, row, config));
+                rowHeights[row] = Math.max(rowHeights[row], column.getFormat().measureHeight(column, row, config));
             }
             columnWidths[i] = width;
         }
-        titleHeight = columns.isEmpty() ? 0 : titleFormat != null ? titleFormat.c(config) : textHeight() + 2 * padding;
-        letterHeight = config.c && !columns.isEmpty() ? textHeight() + padding : 0;
-        numberWidth = config.d && rowCount > 0 ? (int) textPaint.measureText(String.valueOf(rowCount)) + 2 * padding : 0;
+        titleHeight = columns.isEmpty() ? 0 : titleFormat != null ? titleFormat.measureHeight(config) : textHeight() + 2 * padding;
+        letterHeight = config.showColumnLetters && !columns.isEmpty() ? textHeight() + padding : 0;
+        numberWidth = config.showRowNumbers && rowCount > 0 ? (int) textPaint.measureText(String.valueOf(rowCount)) + 2 * padding : 0;
         gridWidth = numberWidth;
         for (int width : columnWidths) gridWidth += width;
         gridHeight = letterHeight + titleHeight;
@@ -149,9 +150,9 @@ public class TableView extends View {
         List<TableColumn> columns = columns();
         int[] lefts = new int[columns.size()];
         int natural = numberWidth - offsetX;
-        int pinnedEdge = config.d && config.f ? numberWidth : 0;
+        int pinnedEdge = config.showRowNumbers && config.fixedRowNumbers ? numberWidth : 0;
         for (int i = 0; i < columns.size(); i++) {
-            if (columns.get(i).f) {
+            if (columns.get(i).fixed) {
                 lefts[i] = Math.max(natural, pinnedEdge);
                 pinnedEdge = lefts[i] + columnWidths[i];
             } else {
@@ -163,7 +164,7 @@ public class TableView extends View {
     }
 
     private int headerTop() {
-        return config.e ? 0 : -offsetY;
+        return config.fixedTitleRows ? 0 : -offsetY;
     }
 
     @Override
@@ -176,16 +177,16 @@ public class TableView extends View {
         int headerTop = headerTop();
         int titleTop = headerTop + letterHeight;
         int bodyTop = letterHeight + titleHeight - offsetY;
-        int bodyClipTop = config.e ? letterHeight + titleHeight : 0;
-        int numberLeft = config.f ? 0 : -offsetX;
+        int bodyClipTop = config.fixedTitleRows ? letterHeight + titleHeight : 0;
+        int numberLeft = config.fixedRowNumbers ? 0 : -offsetX;
 
         canvas.save();
         canvas.clipRect(0, bodyClipTop, getWidth(), getHeight());
         for (int pass = 0; pass < 2; pass++) {
             // Scrolling columns first, then the fixed ones over them.
             for (int i = 0; i < columns.size(); i++) {
-                if (columns.get(i).f != (pass == 1)) continue;
-                drawColumnCells(canvas, (k0.b) columns.get(i), lefts[i], columnWidths[i], bodyTop, pass == 1);
+                if (columns.get(i).fixed != (pass == 1)) continue;
+                drawColumnCells(canvas, columns.get(i), lefts[i], columnWidths[i], bodyTop, pass == 1);
             }
         }
         if (numberWidth > 0) {
@@ -198,19 +199,19 @@ public class TableView extends View {
         }
         canvas.restore();
 
-        q0.a_2 titleFormat = tableData.h;
+        TitleDrawFormat titleFormat = tableData.titleFormat;
         for (int pass = 0; pass < 2; pass++) {
             for (int i = 0; i < columns.size(); i++) {
-                k0.b column = (k0.b) columns.get(i);
-                if (column.f != (pass == 1)) continue;
+                TableColumn column = columns.get(i);
+                if (column.fixed != (pass == 1)) continue;
                 rect.set(lefts[i], titleTop, lefts[i] + columnWidths[i], titleTop + titleHeight);
                 if (titleFormat == null) {
-                    drawTextCell(canvas, rect, String.valueOf(column.a), HEADER_COLOR);
+                    drawTextCell(canvas, rect, String.valueOf(column.name), HEADER_COLOR);
                 } else {
                     fill(canvas, rect, HEADER_COLOR);
                     canvas.save();
                     canvas.clipRect(rect);
-                    titleFormat.b(canvas, column, new Rect(rect), config);
+                    titleFormat.draw(canvas, column, new Rect(rect), config);
                     canvas.restore();
                     canvas.drawRect(rect, gridPaint);
                 }
@@ -227,16 +228,16 @@ public class TableView extends View {
         }
     }
 
-    private void drawColumnCells(Canvas canvas, k0.b column, int left, int width, int top, boolean opaque) {
+    private void drawColumnCells(Canvas canvas, TableColumn column, int left, int width, int top, boolean opaque) {
         for (int row = 0; row < rowHeights.length; row++) {
             int bottom = top + rowHeights[row];
             if (bottom > 0 && top < getHeight() && left + width > 0 && left < getWidth()) {
                 rect.set(left, top, left + width, bottom);
                 if (opaque) fill(canvas, rect, Color.WHITE);
-                cellInfo.c = valueAt(column, row);
+                cellInfo.value = valueAt(column, row);
                 canvas.save();
                 canvas.clipRect(rect);
-                column.getFormat().b(canvas, new Rect(rect), config, cellInfo);
+                column.getFormat().draw(canvas, new Rect(rect), config, cellInfo);
                 canvas.restore();
                 canvas.drawRect(rect, gridPaint);
             }
@@ -310,7 +311,7 @@ public class TableView extends View {
         int[] lefts = columnLefts();
         for (int pass = 1; pass >= 0; pass--) {
             for (int i = 0; i < columns.size(); i++) {
-                if (columns.get(i).f == (pass == 1) && x >= lefts[i] && x < lefts[i] + columnWidths[i]) {
+                if (columns.get(i).fixed == (pass == 1) && x >= lefts[i] && x < lefts[i] + columnWidths[i]) {
                     onColumnClickListener.onClick(columns.get(i));
                     return;
                 }

@@ -118,16 +118,16 @@ class MainListTest : AppTestBase() {
         val columns = table.tableData!!.columns
         // A label column, then one column per requested car headed by its name.
         val pkData = JSONObject(serverData("pk.json"))
-        assertEquals(listOf("") + ids.map { pkData.getJSONObject(it).getString("name") }, columns.map { it.a.toString() })
-        val labels = columns[0].e.map { it.toString() }
+        assertEquals(listOf("") + ids.map { pkData.getJSONObject(it).getString("name") }, columns.map { it.name.toString() })
+        val labels = columns[0].values.map { it.toString() }
         val serverLabels = JSONArray(serverData("all_info.json")).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("column3") } }
         assertTrue(labels.isNotEmpty())
         assertTrue(labels.toString(), labels.all { it in serverLabels })
         assertTrue(labels.toString(), "厂商" in labels)
         // Each car column holds one value per label; the first car's maker sits on the 厂商 row.
-        columns.drop(1).forEach { assertEquals(labels.size, it.e.size) }
+        columns.drop(1).forEach { assertEquals(labels.size, it.values.size) }
         val makerRow = labels.indexOf("厂商")
-        assertEquals(pkData.getJSONObject("101").getJSONObject("basic").getString("manufacturer"), columns[1].e[makerRow])
+        assertEquals(pkData.getJSONObject("101").getJSONObject("basic").getString("manufacturer"), columns[1].values[makerRow])
 
         // Asked again while the server fails, the same cars come from the cache.
         serve { real -> object : ApiService by real {
@@ -136,7 +136,7 @@ class MainListTest : AppTestBase() {
         PkFragment.start(main, ids)
         val again = startNext().hosted<PkFragment>().mViewBinding.table
         idleUntil { again.tableData != null }
-        assertEquals(columns.map { it.a.toString() }, again.tableData!!.columns.map { it.a.toString() })
+        assertEquals(columns.map { it.name.toString() }, again.tableData!!.columns.map { it.name.toString() })
     }
 
     @Test

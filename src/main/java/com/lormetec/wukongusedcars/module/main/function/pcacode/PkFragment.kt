@@ -14,6 +14,7 @@ import android.text.TextPaint
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.util.FragmentNavigator
+import com.lormetec.wukongusedcars.R
 import com.lormetec.wukongusedcars.data.bean.AllInfoItem
 import com.lormetec.wukongusedcars.data.bean.Basic
 import com.lormetec.wukongusedcars.data.bean.Body
@@ -28,7 +29,12 @@ import com.lormetec.wukongusedcars.data.bean.Wheel
 import com.lormetec.wukongusedcars.databinding.FragmentPkBinding
 import com.lormetec.wukongusedcars.module.base.MYBaseFragment
 import com.squareup.moshi.Moshi
+import columns.TableColumn
+import formats.CellDrawFormat
+import formats.TitleDrawFormat
 import kotlinx.coroutines.launch
+import tables.CellInfo
+import tables.TableConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent.get
 import kotlin.math.ceil
@@ -54,29 +60,29 @@ class PkFragment : MYBaseFragment<FragmentPkBinding, PkVm>() {
     /**
      * 单元格渲染器
      */
-    private val textRenderer: m0.a_2<String> = object : m0.a_2<String>() {
+    private val textRenderer = object : CellDrawFormat<String>() {
         /**
          * 对单元格内容进行绘制
          */
-        override fun b(
+        override fun draw(
             canvas: Canvas,
             rect: Rect,
-            bgCellInfo: i0.b?,
-            cellInfo: j0.b<String>
+            config: TableConfig?,
+            cellInfo: CellInfo<String>
         ) {
-            drawWrappedText(canvas, cellInfo.c ?: "--", rect, false)
+            drawWrappedText(canvas, cellInfo.value ?: "--", rect, false)
 
         }
 
-        override fun a(
-            canvas: k0.b<String>?,
-            itemHegit: Int,
-            bgCellInfo: i0.b?
+        override fun measureWidth(
+            column: TableColumn<String>?,
+            position: Int,
+            config: TableConfig?
         ): Int {
             return 150
         }
 
-        override fun c(canvas: k0.b<String>?, position: Int, bgCellInfo: i0.b?): Int {
+        override fun measureHeight(column: TableColumn<String>?, position: Int, config: TableConfig?): Int {
             return 150
         }
     }
@@ -84,17 +90,17 @@ class PkFragment : MYBaseFragment<FragmentPkBinding, PkVm>() {
     /**
      * 列头渲染
      */
-    private val columnRenderer = object : q0.a_2() {
-        override fun b(canvas: Canvas, column: k0.b<*>, rect: Rect, bgCellInfo: i0.b?) {
-            drawWrappedText(canvas, column.a.toString(), rect, true)
+    private val columnRenderer = object : TitleDrawFormat() {
+        override fun draw(canvas: Canvas, column: TableColumn<*>, rect: Rect, config: TableConfig?) {
+            drawWrappedText(canvas, column.name.toString(), rect, true)
 
         }
 
-        override fun a(canvas: k0.b<*>?, bgCellInfo: i0.b?): Int {
+        override fun measureWidth(column: TableColumn<*>?, config: TableConfig?): Int {
             return 300
         }
 
-        override fun c(bgCellInfo: i0.b?): Int {
+        override fun measureHeight(config: TableConfig?): Int {
             return 150
         }
     }
@@ -210,7 +216,7 @@ class PkFragment : MYBaseFragment<FragmentPkBinding, PkVm>() {
      * Decoded and scaled to 50x50 once, on first use.
      */
     private val watermarkBitmap: Lazy<Bitmap> = lazy {
-        val original = BitmapFactory.decodeResource(resources, 2131165612)
+        val original = BitmapFactory.decodeResource(resources, R.drawable.ic_pk_header)
         Bitmap.createScaledBitmap(original, 50, 50, false)
     }
 
@@ -298,39 +304,39 @@ class PkFragment : MYBaseFragment<FragmentPkBinding, PkVm>() {
                 allPinPai.add(name)
             }
 
-            val columns = mutableListOf<k0.b<String>>()
+            val columns = mutableListOf<TableColumn<String>>()
             carInfos.forEachIndexed { index, column ->
                 if (index == 0) {//第一项额外添加一列属性名
                     // The first car adds two columns, its labels and its values. Car index k
                     // therefore always takes header allPinPai[k + 1].
-                    columns.add(k0.b<String>(allPinPai[index], textRenderer).apply {
-                        e = column.map { it.first }.toMutableList()
-                        f = true
+                    columns.add(TableColumn(allPinPai[index], textRenderer).apply {
+                        values = column.map { it.first }.toMutableList()
+                        fixed = true
                     })
-                    columns.add(k0.b<String>(allPinPai[index + 1], textRenderer).apply {
-                        e = column.map { it.second }.toMutableList()
+                    columns.add(TableColumn(allPinPai[index + 1], textRenderer).apply {
+                        values = column.map { it.second }.toMutableList()
                     })
                 } else {
-                    columns.add(k0.b<String>(allPinPai[index + 1], textRenderer).apply {
-                        e = column.map { it.second }.toList()
+                    columns.add(TableColumn(allPinPai[index + 1], textRenderer).apply {
+                        values = column.map { it.second }.toList()
                     })
                 }
             }
             val carInfoTable = ListBackedTable(carInfos.firstOrNull().orEmpty().map { it.second }.toMutableList(), columns).apply {
-                k = carInfos.map {
+                rawValues = carInfos.map {
                     it.map { p ->
                         p.second
                     }.toTypedArray()
                 }.toTypedArray()
-                h = columnRenderer//设置列头渲染器
+                titleFormat = columnRenderer//设置列头渲染器
             }
 
             mViewBinding.table.config.apply {
-                e = false
-                c = false
-                f = false
-                d = false
-                a = 80
+                fixedTitleRows = false
+                showColumnLetters = false
+                fixedRowNumbers = false
+                showRowNumbers = false
+                minColumnWidth = 80
             }
             mViewBinding.table.tableData = carInfoTable
             mViewBinding.table.setOnColumnClickListener {
