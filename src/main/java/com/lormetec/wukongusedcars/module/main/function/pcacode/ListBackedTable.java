@@ -8,12 +8,12 @@ import tables.TableModel;
 
 public final class ListBackedTable extends TableModel<Object> {
     public Object[][] table;
-    public final List<TableColumn<Object>> items;
+    public final List<TableColumn<Object>> callerColumns;
 
-    public ListBackedTable(List items, List columnsHeader) {
-        // The superclass gets a new copy of the header list, while items keeps the caller's own
-        // list, so the two are separate lists.
-        super(items, new ArrayList<>(columnsHeader));
-        this.items = columnsHeader;
+    public ListBackedTable(List rows, List columns) {
+        // The superclass gets a new copy of the column list, while callerColumns keeps the caller's
+        // own list, so the two are separate lists.
+        super(rows, new ArrayList<>(columns));
+        this.callerColumns = columns;
     }
 }
