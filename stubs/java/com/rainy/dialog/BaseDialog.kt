@@ -1,7 +1,7 @@
 // Stand-in for the dialog library com.rainy.dialog: BaseDialog, the DialogFragment every dialog of
-// the library extends. It keeps the window settings (k width ratio, i no insets, h gravity, j corner
-// radius) and applies them when the dialog starts; show(activity) = m(activity) adds it to the
-// activity's supportFragmentManager.
+// the library extends. It keeps the window settings (width scale, insets, gravity, corner radius)
+// and applies them when the dialog starts; show(activity) adds it to the activity's
+// supportFragmentManager.
 package com.rainy.dialog
 
 import android.graphics.Color
@@ -18,22 +18,22 @@ open class BaseDialog : DialogFragment() {
     private var cornerRadius = -1f
 
     /** Width of the window as a share of the screen width (1f = full width). */
-    fun k(ratio: Float) {
+    fun setWidthScale(ratio: Float) {
         widthRatio = ratio
     }
 
     /** Drops the theme's inset padding around the content, so the window can reach the screen edges. */
-    fun i() {
+    fun removeInsets() {
         noInsets = true
     }
 
     /** Gravity of the window on the screen, e.g. Gravity.BOTTOM. */
-    fun h(gravity: Int) {
+    fun setGravity(gravity: Int) {
         this.gravity = gravity
     }
 
     /** A white window background with this corner radius in dp. */
-    fun j(radius: Float) {
+    fun setCornerRadius(radius: Float) {
         cornerRadius = radius
     }
 
@@ -59,10 +59,6 @@ open class BaseDialog : DialogFragment() {
     }
 
     fun show(activity: FragmentActivity) {
-        m(activity)
-    }
-
-    fun m(activity: FragmentActivity) {
         show(activity.supportFragmentManager, javaClass.simpleName)
     }
 }

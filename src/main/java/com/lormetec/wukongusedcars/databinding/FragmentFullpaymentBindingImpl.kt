@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.bindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.lormetec.wukongusedcars.BR
@@ -476,9 +477,9 @@ class FragmentFullpaymentBindingImpl private constructor(
             val fragment = value!!
             // The dialog is shown over the activity, so the fragment must be attached when the
             // click arrives.
-            val dialog: BaseDialog = com.rainy.dialog.b.a(CarTypeDialogInitializer(fragment))
+            val dialog: BaseDialog = bindDialog(CarTypeDialogInitializer(fragment))
             val activity = fragment.requireActivity()
-            dialog.m(activity)
+            dialog.show(activity)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -23,7 +23,7 @@ import bindingadapter.ClickListenerBindingAdapter
 import bindingadapter.NumberTextBindingAdapter
 import callback.OnClickListener as Callback
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.bindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.lormetec.wukongusedcars.module.main.function.calculate.loan.CarTypeDialogConfigurer
@@ -614,7 +614,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val value = this.value!!
-            val dialog: BaseDialog = DialogFactory.create(CarTypeDialogConfigurer(value))
+            val dialog: BaseDialog = bindDialog(CarTypeDialogConfigurer(value))
             val activity: FragmentActivity = value.requireActivity()
             dialog.show(activity)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -731,7 +731,7 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val value = this.value!!
-            val dialog: BaseDialog = DialogFactory.create(LoanTermDialogConfigurer(value))
+            val dialog: BaseDialog = bindDialog(LoanTermDialogConfigurer(value))
             val activity: FragmentActivity = value.requireActivity()
             dialog.show(activity)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

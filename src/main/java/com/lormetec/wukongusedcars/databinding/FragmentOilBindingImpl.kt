@@ -17,6 +17,7 @@ import com.lormetec.wukongusedcars.module.main.function.oil.OilFragment
 import com.lormetec.wukongusedcars.module.main.function.oil.OilViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.rainy.dialog.bindDialog
 
 /**
  * Binds fragment_oil: slot 1 shows viewModel.cityLiveData and opens the province dialog, slot 2
@@ -218,7 +219,7 @@ class FragmentOilBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val fragment = value!!
-            com.rainy.dialog.b.a(CityDialogConfigurer(OilCitySelectLambda(fragment))).m(fragment.requireActivity())
+            bindDialog(CityDialogConfigurer(OilCitySelectLambda(fragment))).show(fragment.requireActivity())
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

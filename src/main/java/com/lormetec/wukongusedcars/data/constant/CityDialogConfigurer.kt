@@ -15,15 +15,15 @@ class CityDialogConfigurer(
     private val call: (String) -> Unit
 ) : (CommonBindDialog<DialogCityBinding>) -> Unit {
     override fun invoke(cityDialog: CommonBindDialog<DialogCityBinding>) {
-        cityDialog.k(1.0f)
-        cityDialog.i()
-        cityDialog.h(Gravity.BOTTOM)
-        cityDialog.j(12.0f)
+        cityDialog.setWidthScale(1.0f)
+        cityDialog.removeInsets()
+        cityDialog.setGravity(Gravity.BOTTOM)
+        cityDialog.setCornerRadius(12.0f)
         // This layout must inflate to DialogCityBinding, the type the next block reads.
-        cityDialog.v = R.layout.dialog_city
+        cityDialog.layoutId = R.layout.dialog_city
         // Parsing runs on a new single-thread executor, off the calling thread. Both buttons are
         // wired straight away, before parsing finishes.
-        cityDialog.u = { binding, dialog ->
+        cityDialog.onBind = { binding, dialog ->
             //设置数据
             val config = d3.b(cityDialog.requireContext())
             val callback = androidx.constraintlayout.core.state.a_2(binding)

@@ -101,12 +101,12 @@ class AppraiseFragment : MYBaseFragment<FragmentAppraiseBinding, AppraiseViewMod
             // Car type picker
             2 -> {
                 bindDialog {
-                    k(1f)
-                    i()
-                    h(Gravity.BOTTOM)
-                    j(12f)
-                    v = R.layout.dialog_car_type
-                    u = { binding: DialogCarTypeBinding, dialog: Dialog? ->
+                    setWidthScale(1f)
+                    removeInsets()
+                    setGravity(Gravity.BOTTOM)
+                    setCornerRadius(12f)
+                    layoutId = R.layout.dialog_car_type
+                    onBind = { binding: DialogCarTypeBinding, dialog: Dialog? ->
                         val carTypeNames = mViewModel.carTypes.map {
                             it.name
                         }
@@ -121,7 +121,7 @@ class AppraiseFragment : MYBaseFragment<FragmentAppraiseBinding, AppraiseViewMod
                             )
                         )
                     }
-                }.m(requireActivity())
+                }.show(requireActivity())
             }
 
         }

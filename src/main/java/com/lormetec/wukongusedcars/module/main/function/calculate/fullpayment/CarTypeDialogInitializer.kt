@@ -14,12 +14,12 @@ class CarTypeDialogInitializer(
      */
     override fun invoke(dialog: CommonBindDialog<DialogCarTypeBinding>) {
         dialog.run {
-            k(1f)
-            i()
-            h(Gravity.BOTTOM)
-            j(12f)
-            v = R.layout.dialog_car_type
-            u = CarTypeDialogBinder(fragment)
+            setWidthScale(1f)
+            removeInsets()
+            setGravity(Gravity.BOTTOM)
+            setCornerRadius(12f)
+            layoutId = R.layout.dialog_car_type
+            onBind = CarTypeDialogBinder(fragment)
         }
     }
 }

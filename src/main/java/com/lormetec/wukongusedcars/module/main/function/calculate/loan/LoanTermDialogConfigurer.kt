@@ -7,12 +7,12 @@ import com.lormetec.wukongusedcars.databinding.DialogCarTypeBinding
 
 internal class LoanTermDialogConfigurer(private val fragment: LoanFragment) : (CommonBindDialog<DialogCarTypeBinding>) -> Unit {
     override fun invoke(commonBindDialog: CommonBindDialog<DialogCarTypeBinding>) {
-        commonBindDialog.k(1f)
-        commonBindDialog.i()
-        commonBindDialog.h(Gravity.BOTTOM)
-        commonBindDialog.j(12f)
+        commonBindDialog.setWidthScale(1f)
+        commonBindDialog.removeInsets()
+        commonBindDialog.setGravity(Gravity.BOTTOM)
+        commonBindDialog.setCornerRadius(12f)
         // Same layout as the car-type dialog. LoanTermDialogBinder changes the title and the rows.
-        commonBindDialog.v = R.layout.dialog_car_type
-        commonBindDialog.u = LoanTermDialogBinder(fragment)
+        commonBindDialog.layoutId = R.layout.dialog_car_type
+        commonBindDialog.onBind = LoanTermDialogBinder(fragment)
     }
 }
