@@ -2,6 +2,9 @@ package com.lormetec.wukongusedcars.data.constant
 
 import android.text.TextUtils
 import android.view.Gravity
+import addresspicker.AddressJsonParser
+import addresspicker.AddressLoadTask
+import addresspicker.AssetAddressLoader
 import com.rainy.dialog.CommonBindDialog
 import com.lormetec.wukongusedcars.R
 import com.lormetec.wukongusedcars.databinding.DialogCityBinding
@@ -25,21 +28,21 @@ class CityDialogConfigurer(
         // wired straight away, before parsing finishes.
         cityDialog.onBind = { binding, dialog ->
             //设置数据
-            val config = d3.b(cityDialog.requireContext())
-            val callback = androidx.constraintlayout.core.state.a_2(binding)
+            val loader = AssetAddressLoader(cityDialog.requireContext())
+            val callback = ProvinceWheelFiller(binding)
 
-            val builder = e3.a_2.a_3()
-            if (!TextUtils.isEmpty("code")) builder.a = "code"
-            if (!TextUtils.isEmpty("name")) builder.b = "name"
-            if (!TextUtils.isEmpty("children")) builder.c = "children"
-            if (!TextUtils.isEmpty("code")) builder.d = "code"
-            if (!TextUtils.isEmpty("name")) builder.e = "name"
-            if (!TextUtils.isEmpty("children")) builder.f = "children"
-            if (!TextUtils.isEmpty("code")) builder.g = "code"
-            if (!TextUtils.isEmpty("name")) builder.h = "name"
-            val parserConfig = e3.a_2(builder)
+            val builder = AddressJsonParser.Builder()
+            if (!TextUtils.isEmpty("code")) builder.provinceCodeField = "code"
+            if (!TextUtils.isEmpty("name")) builder.provinceNameField = "name"
+            if (!TextUtils.isEmpty("children")) builder.provinceChildField = "children"
+            if (!TextUtils.isEmpty("code")) builder.cityCodeField = "code"
+            if (!TextUtils.isEmpty("name")) builder.cityNameField = "name"
+            if (!TextUtils.isEmpty("children")) builder.cityChildField = "children"
+            if (!TextUtils.isEmpty("code")) builder.countyCodeField = "code"
+            if (!TextUtils.isEmpty("name")) builder.countyNameField = "name"
+            val parser = AddressJsonParser(builder)
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
-            executor.execute(d3.a_2(config, parserConfig, callback))
+            executor.execute(AddressLoadTask(loader, parser, callback))
             // Its thread ends once the parsing is done.
             executor.shutdown()
 

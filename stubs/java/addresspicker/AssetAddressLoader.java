@@ -1,6 +1,6 @@
-// Stand-in for AndroidPicker's AssetAddressLoader (R8 name d3.b): reads the address data file
-// pca-code.json (province / city / county tree, keys code, name, children) from the app's assets.
-package d3;
+// Stand-in for AndroidPicker's AssetAddressLoader: reads the address data file pca-code.json
+// (province / city / county tree, keys code, name, children) from the app's assets.
+package addresspicker;
 
 import android.content.Context;
 
@@ -9,17 +9,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class b {
+public final class AssetAddressLoader {
     static final String PATH = "pca-code.json";
 
     private final Context context;
 
-    public b(Context context) {
+    public AssetAddressLoader(Context context) {
         this.context = context.getApplicationContext();
     }
 
     /** The whole file as text. */
-    public String a() throws IOException {
+    public String loadJson() throws IOException {
         try (InputStream in = context.getAssets().open(PATH)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
