@@ -1,5 +1,5 @@
 // Stand-in for the framework's page toolbar (the type of BaseVMFragment.mToolBar): a bar with a back
-// button and a title; m(String) sets the title.
+// button and a title; setTitle(String) sets the title.
 package com.ahzy.base.arch
 
 import android.content.Context
@@ -30,7 +30,7 @@ class PageToolbar(context: Context) : LinearLayout(context) {
     }
 
     /** Sets the title. */
-    fun m(title: String) {
+    fun setTitle(title: String) {
         titleView.text = title
     }
 }

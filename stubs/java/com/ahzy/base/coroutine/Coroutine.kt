@@ -1,5 +1,5 @@
 // Stand-in for the object that com.ahzy.base.arch.BaseViewModel.execute{} returns: the block runs in
-// the view model's scope on Dispatchers.IO; onSuccess/d and onError/c callbacks run on the main
+// the view model's scope on Dispatchers.IO; onSuccess and onError callbacks run on the main
 // thread; onCache names a cache strategy, the result's type and a key under which the last good
 // result is kept.
 package com.ahzy.base.coroutine
@@ -39,14 +39,10 @@ class Coroutine<T> internal constructor(
         return this
     }
 
-    fun d(callback: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = onSuccess(callback)
-
     fun onError(callback: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> {
         errorCallback = callback
         return this
     }
-
-    fun c(callback: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = onError(callback)
 
     fun onCache(strategy: CacheStrategy, type: Type, key: String): Coroutine<T> {
         cacheStrategy = strategy

@@ -9,8 +9,4 @@ class NativeAdHelper2(private val activity: Activity) {
 
     fun show(adId: String, container: FrameLayout) {
     }
-
-    fun b(adId: String, container: FrameLayout) {
-        show(adId, container)
-    }
 }

@@ -32,7 +32,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         }
 
         // The native ad uses sandboxAppId, while showRewardAd uses getAppId().
-        nativeAdHelper.b(AppConstants.sandboxAppId.value, atNativeAdView)
+        nativeAdHelper.show(AppConstants.sandboxAppId.value, atNativeAdView)
     }
 
     fun showRewardAd(actionSwitcher: String, action: () -> Unit) {

@@ -27,7 +27,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.page = this
         // Tying bindings to the view lifecycle stops LiveData updates once the view is destroyed.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
     }
     override fun onResume() {
         super.onResume()

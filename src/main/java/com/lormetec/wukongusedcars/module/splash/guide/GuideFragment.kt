@@ -19,6 +19,6 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         // View lifecycle, so bindings stop observing when the view is destroyed, not the fragment.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         // Safe call: mToolBar may be null here.
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
     }
 }

@@ -33,7 +33,7 @@ class AppraiseFragment : MYBaseFragment<FragmentAppraiseBinding, AppraiseViewMod
         // Binding to the view lifecycle stops the LiveData observers when the view is destroyed,
         // even if the fragment lives on.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         // Load the car types offered in the car type picker
         val job = mViewModel.execute {
             val bean = mViewModel.api.carType()

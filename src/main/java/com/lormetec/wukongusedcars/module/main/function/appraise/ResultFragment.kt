@@ -24,7 +24,7 @@ class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultViewModel>() 
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
     }
 
     companion object {

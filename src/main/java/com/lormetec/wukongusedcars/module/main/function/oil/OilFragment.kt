@@ -20,7 +20,7 @@ class OilFragment : MYBaseFragment<FragmentOilBinding, OilViewModel>() {
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         // Falls back to 安徽省 when nothing was saved; a null context leaves the value null.
         mViewModel.cityLiveData.value = context?.let { SharedPrefsUtil.getString(it, "SELECT_CITY", "安徽省") }
         // The same default covers a null value, so a province is always requested.

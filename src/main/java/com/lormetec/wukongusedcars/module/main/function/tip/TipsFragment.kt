@@ -31,7 +31,7 @@ class TipsFragment : MYBaseFragment<FragmentTipsBinding, TipsViewModel>() {
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
 
         showRewardAd("ad_inter_mine_function", NoOpAction)
 

@@ -53,7 +53,7 @@ class TipsListFragment : MYBaseListFragment<FragmentTipsListBinding, TipsListVie
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
 
         // 图片列表变化后重置分页并重新加载
         viewModel.tipIcons.observe(viewLifecycleOwner) {

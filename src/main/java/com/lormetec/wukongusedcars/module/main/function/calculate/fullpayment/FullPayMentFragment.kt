@@ -23,9 +23,9 @@ class FullPayMentFragment:MYBaseFragment<FragmentFullpaymentBinding, FullPayMent
         mViewBinding.vm = mViewModel
 
         // The loaded list fills mViewModel.carList, which the car picker dialog reads.
-        mViewModel.execute(block = CarListLoader(mViewModel)).d(
+        mViewModel.execute(block = CarListLoader(mViewModel)).onSuccess(
             CarBeanHandler(mViewModel)
-        ).c(
+        ).onError(
             ErrorHandler()
         )
 
