@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.ConfigUtil
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import helper.ViewModelCoroutineAction
 
@@ -30,7 +30,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         ViewModelCoroutineAction.attach(this)
         ViewModelCoroutineAction.setup(this)
 
-        if (a_2.d()) {
+        if (ConfigUtil.isScreenshotDisabled()) {
             // 截图截屏等录制改为黑屏
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,

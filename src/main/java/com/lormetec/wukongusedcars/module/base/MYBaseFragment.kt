@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.topon.TopOnAdHelper
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.ConfigUtil
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.lormetec.wukongusedcars.data.constant.AppConstants
 import helper.ViewModelCoroutineAction
@@ -20,14 +20,14 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     /**
-     * Does nothing when a_2.c() is true or when a_2.a rejects actionSwitcher.
+     * Does nothing when ads are disabled or when the switch actionSwitcher is off.
      */
     fun showNativeAd(actionSwitcher: String, atNativeAdView: FrameLayout) {
-        if (a_2.c()) {
+        if (ConfigUtil.isAdDisabled()) {
             return
         }
 
-        if (!a_2.a(actionSwitcher)) {
+        if (!ConfigUtil.isSwitchOn(actionSwitcher)) {
             return
         }
 
@@ -37,7 +37,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     fun showRewardAd(actionSwitcher: String, action: () -> Unit) {
 
-        com.ahzy.common.topon.a_2.b(
+        TopOnAdHelper.showRewardAd(
             requireActivity(),
             AppConstants.getAppId(),
             actionSwitcher
@@ -70,7 +70,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
         // The flag is set on the host activity's window, so it covers every screen in that
         // activity and is not cleared here.
-        if (a_2.d()) {
+        if (ConfigUtil.isScreenshotDisabled()) {
             // 截图截屏等录制改为黑屏
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.list.BaseListFragment
 import com.ahzy.base.arch.list.BaseListViewModel
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.ConfigUtil
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import helper.ViewModelCoroutineAction
 
@@ -27,7 +27,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         ViewModelCoroutineAction.attach(requireActivity())
         ViewModelCoroutineAction.setup(activity)
 
-        if (a_2.d()) {
+        if (ConfigUtil.isScreenshotDisabled()) {
             // 截图截屏等录制改为黑屏
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
