@@ -16,7 +16,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.ahzy.base.util.h_2
+import com.ahzy.base.util.ViewBindingUtil
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
@@ -37,7 +37,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val context = inflater.context
         val content = FrameLayout(context)
-        mViewBinding = h_2.inflate(this, inflater, content)
+        mViewBinding = ViewBindingUtil.inflate(this, inflater, content)
         content.addView(mViewBinding.root)
         loadingView = ProgressBar(context).apply { visibility = View.GONE }
         content.addView(loadingView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))

@@ -5,7 +5,7 @@ package com.ahzy.base.arch
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import com.ahzy.base.util.h_2
+import com.ahzy.base.util.ViewBindingUtil
 
 abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : FragmentActivity() {
 
@@ -15,7 +15,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : FragmentAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewBinding = h_2.inflate(this, layoutInflater, null)
+        mViewBinding = ViewBindingUtil.inflate(this, layoutInflater, null)
         setContentView(mViewBinding.root)
         mViewModel.onPauseBundle(intent?.extras)
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import com.ahzy.base.util.h_2
+import com.ahzy.base.util.ViewBindingUtil
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlin.coroutines.CoroutineContext
@@ -31,7 +31,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // mViewBinding is assigned before initViews, so initViews may read it.
-        return h_2.b<VB>(this, inflater, container).apply {
+        return ViewBindingUtil.inflateBinding<VB>(this, inflater, container).apply {
             mViewBinding = this
             initViews()
         }.root

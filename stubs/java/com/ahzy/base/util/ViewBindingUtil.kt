@@ -1,6 +1,6 @@
-// Stand-in for com.ahzy.base.util.h (obfuscated; named h_2 here): inflates a page's ViewBinding by
-// reflection, finding the binding class among the type arguments of the page's generic superclasses
-// and calling its static inflate(LayoutInflater, ViewGroup?, boolean).
+// Stand-in for the framework's view-binding helper in com.ahzy.base.util: inflates a page's
+// ViewBinding by reflection, finding the binding class among the type arguments of the page's generic
+// superclasses and calling its static inflate(LayoutInflater, ViewGroup?, boolean).
 package com.ahzy.base.util
 
 import android.view.LayoutInflater
@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
-object h_2 {
+object ViewBindingUtil {
 
     /** Inflates the binding named by [fragment]'s class (not attached to [container]). */
     @JvmStatic
-    fun <VB> b(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB =
+    fun <VB> inflateBinding(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB =
         inflate(fragment, inflater, container)
 
     @Suppress("UNCHECKED_CAST")
