@@ -13,11 +13,6 @@ object TopOnAdHelper {
     }
 
     @JvmStatic
-    fun showInterstitial(activity: Activity, appId: String, adKey: String, callback: ((Float) -> Unit)?, interval: Int) {
-        showInterstitialAd(activity, appId, adKey, callback, interval)
-    }
-
-    @JvmStatic
     fun showRewardAd(
         activity: Activity,
         appId: String,

@@ -73,7 +73,7 @@ class TipsListFragment : MYBaseListFragment<FragmentTipsListBinding, TipsListVie
         val callback = TipsActionCallback(action)
 
         // The placement id differs from the reward ad shown on TipsFragment.
-        TopOnAdHelper.showInterstitial(requireActivity(), AppConstants.getAppId(), "ad_inter_tips_details", callback, 120)
+        TopOnAdHelper.showInterstitialAd(requireActivity(), AppConstants.getAppId(), "ad_inter_tips_details", callback, 120)
 
     }
 
