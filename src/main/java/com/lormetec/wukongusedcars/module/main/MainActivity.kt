@@ -72,7 +72,7 @@ class MainActivity : AhzyMainActivity() {
         // until the first value.
         viewModel.cars.observe(this, IndexedObserver(0) {
             contentList = (it as CarBean).content.orEmpty().toMutableList<Content?>()
-            contentList = contentList!!.filterNotNull().toList().toMutableList<Content?>()
+            contentList = contentList!!.filterNotNull().toMutableList<Content?>()
             if (AdSwitchUtil.isAdOpen()) {
                 // Reserve an ad slot (null item) every 4 positions, skipping the first
                 for (i in contentList!!.indices step 4) {
