@@ -70,10 +70,10 @@ object ScreenAdapterUtils {
             var statusBarHeight = 0
             if (hasNotch) {
                 val systemStatusBarHeight = ImmersionBar.getStatusBarHeight(activity)
-                val cutout = if (Build.VERSION.SDK_INT >= 28) activity.window.decorView.rootWindowInsets?.displayCutout else null
+                val cutout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) activity.window.decorView.rootWindowInsets?.displayCutout else null
                 // On API 28+ with a cutout, portrait uses the top inset. Landscape uses the left
                 // inset, or the right inset when left is 0.
-                statusBarHeight = if (Build.VERSION.SDK_INT >= 28 && cutout != null) {
+                statusBarHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && cutout != null) {
                     if (activity.resources.configuration.orientation ==
                         Configuration.ORIENTATION_PORTRAIT
                     ) {

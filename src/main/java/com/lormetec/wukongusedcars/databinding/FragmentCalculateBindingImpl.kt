@@ -36,11 +36,11 @@ class FragmentCalculateBindingImpl private constructor(component: DataBindingCom
 
     init {
         this.mboundView0 = bindings[0] as LinearLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView1 = bindings[1] as TextView
-        this.mboundView1.setTag(null as Any?)
+        this.mboundView1.setTag(null)
         this.mboundView2 = bindings[2] as TextView
-        this.mboundView2.setTag(null as Any?)
+        this.mboundView2.setTag(null)
         setRootTag(view)
         // listeners
         mCallback1 = Callback(this, 1)

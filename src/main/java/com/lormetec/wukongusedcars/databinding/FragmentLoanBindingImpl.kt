@@ -122,29 +122,29 @@ class FragmentLoanBindingImpl private constructor(component: DataBindingComponen
         this.mboundView0 = bindings[0] as FrameLayout
         // mapBindings has already located these views by their tags. Clearing the tags leaves them
         // free for other use.
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView14 = bindings[14] as ImageView
-        this.mboundView14.setTag(null as Any?)
+        this.mboundView14.setTag(null)
         this.mboundView2 = bindings[2] as TextView
-        this.mboundView2.setTag(null as Any?)
+        this.mboundView2.setTag(null)
         this.mboundView3 = bindings[3] as TextView
-        this.mboundView3.setTag(null as Any?)
+        this.mboundView3.setTag(null)
         this.mboundView4 = bindings[4] as TextView
-        this.mboundView4.setTag(null as Any?)
+        this.mboundView4.setTag(null)
         this.mboundView5 = bindings[5] as TextView
-        this.mboundView5.setTag(null as Any?)
+        this.mboundView5.setTag(null)
         this.mboundView6 = bindings[6] as TextView
-        this.mboundView6.setTag(null as Any?)
+        this.mboundView6.setTag(null)
         this.mboundView8 = bindings[8] as TextView
-        this.mboundView8.setTag(null as Any?)
+        this.mboundView8.setTag(null)
         this.mboundView9 = bindings[9] as ImageView
-        this.mboundView9.setTag(null as Any?)
-        this.otherCostFour.setTag(null as Any?)
-        this.otherCostOne.setTag(null as Any?)
-        this.otherCostThree.setTag(null as Any?)
-        this.otherCostTwo.setTag(null as Any?)
-        this.textCarName.setTag(null as Any?)
-        this.textLoanTime.setTag(null as Any?)
+        this.mboundView9.setTag(null)
+        this.otherCostFour.setTag(null)
+        this.otherCostOne.setTag(null)
+        this.otherCostThree.setTag(null)
+        this.otherCostTwo.setTag(null)
+        this.textCarName.setTag(null)
+        this.textLoanTime.setTag(null)
         setRootTag(view)
         // listeners
         mCallback15 = Callback(this, 5)

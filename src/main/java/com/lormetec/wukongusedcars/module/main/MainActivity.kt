@@ -142,7 +142,7 @@ class MainActivity : AhzyMainActivity() {
         }
     }
 
-    var contentList = null as MutableList<Content?>?
+    var contentList: MutableList<Content?>? = null
 
 
 

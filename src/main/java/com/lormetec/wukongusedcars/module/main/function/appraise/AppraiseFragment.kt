@@ -36,8 +36,7 @@ class AppraiseFragment : MYBaseFragment<FragmentAppraiseBinding, AppraiseViewMod
         mToolBar?.setTitle("")
         // Load the car types offered in the car type picker
         val job = mViewModel.execute {
-            val bean = mViewModel.api.carType()
-            bean
+            mViewModel.api.carType()
         }
         // If the request fails or has no content, carTypes stays empty. The car type picker then
         // lists nothing, and its confirm button only closes the dialog.

@@ -11,7 +11,6 @@ import logging.AppLogger
 import net.HttpApiService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import java.text.SimpleDateFormat
@@ -80,7 +79,7 @@ class OilViewModel(
 
                 // use closes the body once it is read.
                 val responseJson = httpResponse.body().use {
-                    if (it != null && it is ResponseBody) it.string() else null
+                    if (it != null) it.string() else null
                         ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
                 }
                 // A body of JSON null makes fromJson return null, and this throws into onFailure.

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.lormetec.wukongusedcars.databinding.DialogCarTypeBinding
-import com.lormetec.wukongusedcars.databinding.FragmentFullpaymentBinding
 
 class CarTypeConfirmListener(
     private val strings: List<String>,
@@ -21,8 +20,8 @@ class CarTypeConfirmListener(
         if (strings.isEmpty()) {
             dialog?.dismiss()
         } else {
-            (fragment.mViewBinding as FragmentFullpaymentBinding).textCarName.setText(strings[binding.carWheel.wheelView.currentPosition])
-            (fragment.mViewBinding as FragmentFullpaymentBinding).textCarPrice.setText( fragment.extractAmount(fragment.mViewModel.carList[binding.carWheel.wheelView.currentPosition].minPrice.toString()))
+            fragment.mViewBinding.textCarName.setText(strings[binding.carWheel.wheelView.currentPosition])
+            fragment.mViewBinding.textCarPrice.setText( fragment.extractAmount(fragment.mViewModel.carList[binding.carWheel.wheelView.currentPosition].minPrice.toString()))
             dialog?.dismiss()
         }
         // The click is tracked in both branches.
