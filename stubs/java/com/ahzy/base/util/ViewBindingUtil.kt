@@ -5,19 +5,15 @@ package com.ahzy.base.util
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 object ViewBindingUtil {
 
-    /** Inflates the binding named by [fragment]'s class (not attached to [container]). */
-    @JvmStatic
-    fun <VB> inflateBinding(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB =
-        inflate(fragment, inflater, container)
-
+    /** Inflates the binding named by [owner]'s class (not attached to [parent]). */
     @Suppress("UNCHECKED_CAST")
-    internal fun <VB> inflate(owner: Any, inflater: LayoutInflater, parent: ViewGroup?): VB {
+    @JvmStatic
+    fun <VB> inflate(owner: Any, inflater: LayoutInflater, parent: ViewGroup?): VB {
         val bindingClass = findBindingClass(owner.javaClass)
             ?: throw IllegalStateException("${owner.javaClass.name} names no ViewBinding type argument")
         val inflate = bindingClass.getMethod(

@@ -31,7 +31,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // mViewBinding is assigned before initViews, so initViews may read it.
-        return ViewBindingUtil.inflateBinding<VB>(this, inflater, container).apply {
+        return ViewBindingUtil.inflate<VB>(this, inflater, container).apply {
             mViewBinding = this
             initViews()
         }.root
